@@ -1,0 +1,85 @@
+package com.minodex.provider.api;
+
+import com.minodex.okloginterceptor.Level;
+import com.minodex.okloginterceptor.LoggingInterceptor;
+import com.minodex.provider.api.bean.WeChatUserInfo;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
+
+import java.util.concurrent.Executors;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Client for the WeChat user-info API at HOST, kept apart from the main backend client.
+ */
+public class WeChatApiManager {
+
+    /**
+     * Reassigned on every getWeChatApiService call, so it only holds the most recently built
+     * service.
+     */
+    private static volatile WeChatApiService sWeChatApiService;
+    private static OkHttpClient sOkHttpClient;
+    private static retrofit2.Retrofit sRetrofit;
+    private static WeChatApiManager sWeChatApiManager;
+
+    public static final String HOST = "https://api.weixin.qq.com";
+
+    /**
+     * Lazily creates a single manager. The second null check inside the lock stops two threads
+     * that both passed the first check from each creating an instance.
+     */
+    public static WeChatApiManager getWeChatApiManager() {
+        if (sWeChatApiManager == null) {
+            synchronized (WeChatApiManager.class) {
+                if (sWeChatApiManager == null) {
+                    sWeChatApiManager = new WeChatApiManager();
+                }
+            }
+        }
+        return sWeChatApiManager;
+    }
+
+    /**
+     * Builds a new OkHttpClient, Retrofit and service on every call, each with its own
+     * single-thread logging executor. Callers that make repeated requests should hold on to the
+     * returned service rather than call this each time.
+     */
+    public static WeChatApiService getWeChatApiService() {
+        //手动创建一个OkHttpClient并添加日志拦截器
+        sOkHttpClient = new OkHttpClient.Builder()
+                .addInterceptor(new LoggingInterceptor
+                        .Builder()
+                        .loggable(false)
+                        .setLevel(Level.BASIC)
+                        .log(4)
+                        .enableAndroidStudio_v3_LogsHack(true)
+                        .executor(java.util.concurrent.Executors.newSingleThreadExecutor())
+                        .build())
+                .build();
+
+        // The RxJava2 call adapter lets WeChatApiService return Observable, and the Gson converter
+        // maps the JSON reply onto WeChatUserInfo.
+        sRetrofit = new Retrofit
+                .Builder().client(sOkHttpClient).baseUrl(HOST).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
+        sWeChatApiService = sRetrofit.create(WeChatApiService.class);
+        return sWeChatApiService;
+    }
+
+    /**
+     * Sends the token and openid as query parameters. Through Retrofit's Rx adapter, the request
+     * only runs once the returned Observable is subscribed to.
+     */
+    public Observable<WeChatUserInfo> userinfo(String accessToken, String id) {
+        JsonObject params = new JsonObject();
+        params.addProperty("access_token", accessToken);
+        params.addProperty("openid", id);
+        return getWeChatApiService().userinfo(accessToken, id);
+    }
+}
