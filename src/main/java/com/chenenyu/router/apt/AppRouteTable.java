@@ -26,6 +26,7 @@ import com.minodex.provider.activity.mine.money.WithdrawActivity;
 import com.minodex.provider.activity.mine.other.OrderCancelActivity;
 import com.minodex.provider.activity.mine.settings.AboutActivity;
 import com.minodex.provider.activity.mine.settings.ProtocolActivity;
+import com.minodex.provider.activity.mine.settings.SetNicknameActivity;
 import com.minodex.provider.activity.mine.settings.SettingsActivity;
 import com.minodex.provider.activity.mine.settings.UpdateMobileActivity;
 import com.minodex.provider.activity.mine.settings.UpdatePassWordActivity;
@@ -61,6 +62,7 @@ public class AppRouteTable implements RouteTable {
     routes.put("MeasureInfo", MeasureInfoActivity.class);
     routes.put("MyStorage", MyStorageActivity.class);
     routes.put("Settings", SettingsActivity.class);
+    routes.put("SetNickname", SetNicknameActivity.class);
     routes.put("UpdateMobile", UpdateMobileActivity.class);
     routes.put("TeamMember", TeamMemberActivity.class);
     // Each key is the class name without "Activity", whatever its package. Two activities with the

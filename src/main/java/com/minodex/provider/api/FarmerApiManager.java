@@ -64,7 +64,7 @@ public class FarmerApiManager {
     /**
      * host
      */
-    public static final String HOST = "https://api.provider.example";
+    public static final String HOST = System.getProperty("provider.host", "https://api.provider.example");
 
     /**
      * 农户协议

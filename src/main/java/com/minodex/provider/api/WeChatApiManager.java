@@ -2,6 +2,7 @@ package com.minodex.provider.api;
 
 import com.minodex.okloginterceptor.Level;
 import com.minodex.okloginterceptor.LoggingInterceptor;
+import com.minodex.provider.api.bean.WeChatAccessToken;
 import com.minodex.provider.api.bean.WeChatUserInfo;
 import com.google.gson.JsonObject;
 
@@ -29,7 +30,7 @@ public class WeChatApiManager {
     private static retrofit2.Retrofit sRetrofit;
     private static WeChatApiManager sWeChatApiManager;
 
-    public static final String HOST = "https://api.weixin.qq.com";
+    public static final String HOST = System.getProperty("wechat.host", "https://api.weixin.qq.com");
 
     /**
      * Lazily creates a single manager. The second null check inside the lock stops two threads
@@ -81,5 +82,12 @@ public class WeChatApiManager {
         params.addProperty("access_token", accessToken);
         params.addProperty("openid", id);
         return getWeChatApiService().userinfo(accessToken, id);
+    }
+
+    /**
+     * Like userinfo, the request runs only once the returned Observable is subscribed to.
+     */
+    public Observable<WeChatAccessToken> accessToken(String appId, String secret, String code, String grantType) {
+        return getWeChatApiService().accessToken(appId, secret, code, grantType);
     }
 }

@@ -1,5 +1,6 @@
 package com.minodex.provider.api;
 
+import com.minodex.provider.api.bean.WeChatAccessToken;
 import com.minodex.provider.api.bean.WeChatUserInfo;
 
 import io.reactivex.Observable;
@@ -13,4 +14,10 @@ public interface WeChatApiService {
      */
     @GET("/sns/userinfo")
     Observable<WeChatUserInfo> userinfo(@Query("access_token") String accessToken, @Query("openid") String id);
+
+    /**
+     * Exchanges the code from WeChat authorization for the access token and openid.
+     */
+    @GET("/sns/oauth2/access_token")
+    Observable<WeChatAccessToken> accessToken(@Query("appid") String appId, @Query("secret") String secret, @Query("code") String code, @Query("grant_type") String grantType);
 }

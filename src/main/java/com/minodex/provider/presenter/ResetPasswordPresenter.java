@@ -23,7 +23,7 @@ public class ResetPasswordPresenter extends BasePresenter<ResetView> {
      * Sends phone, code and new password in one request. The view is told only on success.
      */
     public void resetPassword(String phone,String code,String pwd){
-        addDisposable(FarmerApiManager.getFarmerApiManager().resetPwd(phone, code, pwd), new BaseObserver<BaseResponse>(mBaseView) {
+        addDisposable(FarmerApiManager.getFarmerApiManager().resetPwd(phone, pwd, code), new BaseObserver<BaseResponse>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 mResetView.resetPasswordSuccess();

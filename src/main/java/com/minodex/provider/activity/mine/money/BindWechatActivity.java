@@ -35,6 +35,8 @@ public class BindWechatActivity extends BaseActivity<BindWechatPresenter> implem
     AppCompatImageView mIvBack;
     @BindView(R.id.rl_title)
     RelativeLayout mRlTitle;
+    @BindView(R.id.edt_name)
+    AppCompatEditText mEdtName;
     @BindView(R.id.tv_wechat_num)
     AppCompatTextView mTvWechatNum;
     @BindView(R.id.btn_code)

@@ -1,0 +1,195 @@
+package com.minodex.provider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.minodex.provider.activity.FlashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * Runs the app as Android would: from the launcher intent, against the backend stand-in on this
+ * machine, following each started screen as the system would start it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    /** Accounts in the stand-in's seed: a type-0 team with sub-teams, and one of its sub-teams. */
+    public static final String LEADER = "13800000001";
+    public static final String MEMBER = "13800000002";
+    public static final String PASSWORD = "123456";
+
+    private static Backend sBackend;
+
+    protected final List<ActivityController<? extends Activity>> mControllers = new ArrayList<>();
+
+    protected static Backend backend() {
+        return sBackend;
+    }
+
+    /** A stand-in with fresh seed data for each test, on the port the API clients were given. */
+    @Before
+    public void startBackend() {
+        // A user who has allowed what the app asks for at its start.
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
+        if (sBackend == null) {
+            sBackend = Backend.start(0);
+            // The API clients read these once, when their classes load.
+            System.setProperty("provider.host", sBackend.url());
+            System.setProperty("wechat.host", sBackend.url());
+        } else {
+            int port = URI.create(sBackend.url()).getPort();
+            sBackend.stop();
+            sBackend = Backend.start(port);
+        }
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> controller : mControllers) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished and destroyed by the app itself
+            }
+        }
+    }
+
+    protected Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the launcher activity that the manifest declares. */
+    protected Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
+        ResolveInfo info = app().getPackageManager().resolveActivity(main, 0);
+        assertNotNull("no launcher activity", info);
+        main.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        return start(main);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T start(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+            mControllers.add(controller);
+            controller.setup();
+            idle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the screen the app asked for last, as the system would, and returns it. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Class<T> expected) {
+        idle();
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return start(intent);
+    }
+
+    /** Lets the main looper run the work that is due, then the 1 s splash delay too. */
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** Waits for background calls to the stand-in while the main looper runs their results. */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    protected void waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static <V extends View> V view(Activity activity, int id) {
+        V v = activity.findViewById(id);
+        assertNotNull("no view " + id, v);
+        return v;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) view(activity, id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String value) {
+        ((EditText) view(activity, id)).setText(value);
+    }
+
+    protected void click(Activity activity, int id) {
+        view(activity, id).performClick();
+        idle();
+    }
+
+    protected void clickDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        idle();
+    }
+
+    /** Launcher → agreement (first start) → Login. */
+    protected Activity openLogin() {
+        Activity flash = launch();
+        assertEquals(FlashActivity.class, flash.getClass());
+        clickDialog(R.id.tv_confirm);
+        return next(com.minodex.provider.activity.LoginActivity.class);
+    }
+
+    /** Launcher → Login → logged in as the account given → Main. */
+    protected Activity login(String account) {
+        Activity login = openLogin();
+        type(login, R.id.edt_account, account);
+        type(login, R.id.edt_password, PASSWORD);
+        click(login, R.id.btn_login);
+        waitFor("login", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        return next(com.minodex.provider.activity.MainActivity.class);
+    }
+}
