@@ -231,6 +231,7 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
     private void refreshList() {
         System.out.println("正在查找第" + mPage + "页，每页" + mPageNum + "条圈子");
         int erpServiceId = getErpServiceId();
+        if (mPage == 1) mPresenter.getServiceOrderCount(erpServiceId);
         mPresenter.showServiceOrders(erpServiceId, mKeyWord, mStatus, mPage, mPageNum);
     }
 
@@ -259,6 +260,8 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
      */
     @Override
     public void cancelRefundSerivceOrderSuccess() {
+        showToast("取消成功");
+        refreshUi(mStatus);
     }
 
     /**
@@ -266,6 +269,8 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
      */
     @Override
     public void confirmRefundSerivceOrderSuccess() {
+        showToast("确认成功");
+        refreshUi(mStatus);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatButton;
 import android.support.v7.widget.AppCompatImageView;
@@ -109,7 +110,7 @@ public class MeasureFieldActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         mPosition = getIntent().getIntExtra("position", -1);
-        mStartTime = System.currentTimeMillis();
+        mStartTime = SystemClock.elapsedRealtime();
         mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // Location permission is asked for on the login screen.
         startRecording();
@@ -142,7 +143,7 @@ public class MeasureFieldActivity extends BaseActivity {
 
         double square = Latlng2Point2D.caculate(mPoints, mPoints.size());
         mMu = square / SQUARE_METRES_PER_MU;
-        long seconds = (System.currentTimeMillis() - mStartTime) / 1000;
+        long seconds = (SystemClock.elapsedRealtime() - mStartTime) / 1000;
         mTvSquare.setText(String.format("%.2f", square));
         mTvMu.setText(String.format("%.2f", mMu));
         mTvDuration.setText(String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
