@@ -134,9 +134,11 @@ public class Backend {
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         a.addProperty("token", token);
+        a.addProperty("pushCid", str(req.body, "pushCid"));
         JsonObject info = a.deepCopy();
         info.remove("loginPassword");
         info.remove("token");
+        info.remove("pushCid");
         JsonObject user = new JsonObject();
         user.addProperty("token", token);
         user.add("serviceInfo", info);

@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.minodex.provider.activity.FlashActivity;
@@ -61,6 +64,11 @@ public abstract class AppTestCase {
         // A user who has allowed what the app asks for at its start.
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
+        if (sBackend == null && System.getProperty("provider.host") != null) {
+            // -Dprovider.host: a stand-in already runs there (backend() stays null).
+            System.setProperty("wechat.host", System.getProperty("wechat.host", System.getProperty("provider.host")));
+            return;
+        }
         if (sBackend == null) {
             sBackend = Backend.start(0);
             // The API clients read these once, when their classes load.
@@ -159,6 +167,11 @@ public abstract class AppTestCase {
         fail("timed out waiting for " + what);
     }
 
+    /** Waits until the loading dialog that the app's calls show has closed. */
+    protected void waitForCalls() {
+        waitFor("calls to end", () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     protected void waitForToast(String text) {
         waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -185,6 +198,59 @@ public abstract class AppTestCase {
     protected void clickDialog(int id) {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
         idle();
+    }
+
+    /** Picks the entry of the list dialog shown last. */
+    protected void pickItem(String item) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getListView()
+                : ((android.support.v7.app.AlertDialog) dialog).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, i);
+                idle();
+                return;
+            }
+        }
+        fail("no item " + item);
+    }
+
+    /** Waits for the list to show a row with a text containing the one given, and returns that row. */
+    protected View row(Activity activity, int listId, String text) {
+        ViewGroup list = view(activity, listId);
+        View[] found = new View[1];
+        waitFor("row " + text, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 50000);
+            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
+                found[0] = shows(list.getChildAt(i), text) ? list.getChildAt(i) : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The screen comes back to the front, as when the one above it has closed. */
+    protected void returnTo(Activity activity) {
+        for (ActivityController<? extends Activity> controller : mControllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+                idle();
+            }
+        }
     }
 
     /** Launcher → agreement (first start) → Login. */

@@ -942,6 +942,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
                     case 6:
                         mLlServiceInfo.setVisibility(View.VISIBLE);
                         mLlNavBottom.setVisibility(View.VISIBLE);
+                        mLlLeft.setVisibility(View.VISIBLE);
                         mTvLeft.setText("申请取消退款");
                         mLlLeft.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -201,13 +201,13 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
                 startTime = nowTime - time + "";
                 break;
             case 1://半年内
-                // 30*3 days = 7,776,000,000 ms, i.e. 90 days.
-                time = 30 * 3 * 24 * 60 * 60 * 1000L;
+                // 183 days, half of 365 rounded up.
+                time = 183 * 24 * 60 * 60 * 1000L;
                 startTime = nowTime - time + "";
                 break;
             case 2://一年内
-                // 30*6 days = 15,552,000,000 ms, i.e. 180 days.
-                time = 30 * 6 * 24 * 60 * 60 * 1000L;
+                // 365 days.
+                time = 365 * 24 * 60 * 60 * 1000L;
                 startTime = nowTime - time + "";
                 break;
             default:

@@ -130,12 +130,7 @@ public class MeasureFieldActivity extends BaseActivity {
         if (mFirst == null) {
             mFirst = cur;
         }
-        Point2D.Double point = Latlng2Point2D.convert(mFirst, cur);
-        // turnY gives an unsigned distance, so points south of the first one get their sign here.
-        if (cur.latitude < mFirst.latitude) {
-            point.y = -point.y;
-        }
-        mPoints.add(point);
+        mPoints.add(Latlng2Point2D.convert(mFirst, cur));
         if (mLast != null) {
             mDistance += mLast.distanceTo(location);
         }

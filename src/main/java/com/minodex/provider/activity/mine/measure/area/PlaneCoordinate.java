@@ -18,10 +18,10 @@ public class PlaneCoordinate {
 		s2=Math.pow(1/Math.tan(p2.getLatitude()), 2);
 		double k3=ru/Math.sqrt(rm*s1+ru);
 		double k4=rm/Math.sqrt(ru*s2+rm);
-		// Straight-line distance between the two latitudes' meridian points; never negative
-		// whatever the direction.
+		// Straight-line distance between the two latitudes' meridian points, negative when p2 lies
+		// south of p1.
 		double s=Math.sqrt((k3-k1)*(k3-k1)+(k4-k2)*(k4-k2));
-		return s;
+		return Math.copySign(s, p2.getLatitude()-p1.getLatitude());
 	}
 	public static double turnX(GePoint p1, GePoint p2) {
 		double ru=Math.pow(MACRO_AXIS, 2);

@@ -1,0 +1,323 @@
+package com.minodex.provider.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.minodex.provider.AppTestCase;
+import com.minodex.provider.R;
+import com.minodex.provider.activity.mine.other.OrderCancelActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** C1, C4–C8, C15 and D1 on the service order details screen, reached from Main's service tab. */
+public class ServiceOrderDetailsTest extends AppTestCase {
+
+    @Test
+    public void detailsShowTheOrder() {
+        Activity details = open(R.id.ll_doing, "S20240000128");
+        assertEquals("客户手机号码：13900001027", text(details, R.id.tv_phone));
+        assertEquals("服务内容：打药", text(details, R.id.tv_content));
+        assertEquals("服务费：330.00", text(details, R.id.tv_money));
+        assertEquals("面积：22.0", text(details, R.id.tv_area));
+        assertEquals("河南省郑州市荥阳市广武镇1号", text(details, R.id.tv_address_received));
+        assertEquals("董丽", text(details, R.id.tv_name_received));
+        assertEquals("河南省郑州市荥阳市", text(details, R.id.edt_city));
+        assertEquals("花生", text(details, R.id.edt_crops));
+        assertEquals("液体", text(details, R.id.edt_pesticides));
+        assertEquals("2200.0ml", text(details, R.id.edt_pesticides_amount));
+        assertEquals("330.00", text(details, R.id.edt_total_money));
+        assertEquals("330.00", text(details, R.id.tv_actual_money_value));
+        assertEquals("22.0", text(details, R.id.tv_actual_mu_value));
+        assertEquals("- | 取消订单 | 提醒付款", bar(details));
+        assertFalse(view(details, R.id.edt_addr).isEnabled());
+    }
+
+    @Test
+    public void ownOrderShowsEachStatus() {
+        Activity details = open(R.id.ll_to_receive, "S20240000101");
+        String[][] cases = {{"0", "未确认 | 取消订单 | -"}, {"2", "服务中 | 取消订单 | 结束作业"},
+                {"3", "- | 取消订单 | 提醒付款"}, {"4", "已付款 | - | 去评价"},
+                {"6", "已发起退款申请，正在处理 | 申请取消退款 | 同意退款"}, {"8", "已取消退款 | - | -"},
+                {"4r", "已付款，已评价 | - | -"}, {"5", "已付款，已评价 | - | -"}, {"7", "退款处理中 | - | -"},
+                {"9", "退款完成 | - | -"}, {"10", "全部完成 | - | -"}, {"1", "已取消 | - | -"}};
+        for (String[] c : cases) {
+            reload(details, 101, c[0]);
+            assertEquals("status " + c[0], c[1], bar(details));
+            assertEquals("status " + c[0], c[0].equals("2"), view(details, R.id.edt_total_money).isEnabled());
+        }
+    }
+
+    @Test
+    public void orderOfAnotherTeamIsReadOnlyAndCallsTeamOrCustomer() {
+        Activity details = open(R.id.ll_to_receive, "S20240000124");
+        assertEquals("未确认 | 联系团队 | 联系客户", bar(details));
+        assertFalse(view(details, R.id.edt_total_money).isEnabled());
+        click(details, R.id.ll_left);
+        assertEquals("tel:13800000002", dialled());
+        click(details, R.id.btn_right);
+        assertEquals("tel:13900001023", dialled());
+        String[][] cases = {{"1", "已取消"}, {"2", "服务中"}, {"4", "已付款，待评价"}, {"4r", "已付款，已评价"},
+                {"5", "已付款，已评价"}, {"6", "申请取消退款"}, {"7", "退款处理中"}, {"8", "已取消退款"},
+                {"9", "退款完成"}, {"10", "全部完成"}};
+        for (String[] c : cases) {
+            reload(details, 124, c[0]);
+            assertEquals("status " + c[0], c[1] + " | 联系团队 | 联系客户", bar(details));
+        }
+    }
+
+    @Test
+    public void cancelOrderWithReason() {
+        Activity details = open(R.id.ll_to_receive, "S20240000101");
+        click(details, R.id.ll_left);
+        assertEquals("确认取消订单吗？", dialogMessage());
+        clickDialog(R.id.tv_confirm);
+        Activity cancel = next(OrderCancelActivity.class);
+        assertEquals("取消订单", text(cancel, R.id.tv_title));
+        click(cancel, R.id.btn_commit);
+        assertEquals("请选择取消类型", ShadowToast.getTextOfLatestToast());
+        click(cancel, R.id.rl_reason);
+        pickItem("4.天气原因无法植保");
+        type(cancel, R.id.edt_reason, "大风");
+        click(cancel, R.id.btn_commit);
+        waitForToast("取消订单成功");
+        assertTrue(cancel.isFinishing());
+        assertEquals("4.天气原因无法植保", order(101).get("cancelCause").getAsString());
+        assertEquals("大风", order(101).get("cancelDetails").getAsString());
+        returnTo(details);
+        assertBar(details, "已取消 | - | -");
+    }
+
+    @Test
+    public void finishWork() {
+        Activity details = open(R.id.ll_doing, "S20240000126");
+        type(details, R.id.edt_mu_actual, "18.5");
+        click(details, R.id.rl_crops);
+        pickItem("小麦");
+        click(details, R.id.rl_fertilizer);
+        pickItem("固体");
+        type(details, R.id.edt_fertilizer_amount, "900");
+        type(details, R.id.edt_total_money, "280");
+        click(details, R.id.btn_right);
+        assertEquals("确认结束作业吗？", dialogMessage());
+        clickDialog(R.id.tv_confirm);
+        waitForToast("已完成作业");
+        assertBar(details, "- | 取消订单 | 提醒付款");
+        assertEquals("280.00", text(details, R.id.tv_actual_money_value));
+        JsonObject o = order(126);
+        assertEquals(3, o.get("status").getAsInt());
+        assertEquals(18.5, o.get("muNumberActual").getAsDouble(), 0);
+        JsonObject info = o.getAsJsonArray("serviceInfos").get(0).getAsJsonObject();
+        assertEquals("小麦", info.get("cropsType").getAsString());
+        assertEquals("固体", info.get("fertilizerTypes").getAsString());
+        assertEquals(900, info.get("fertilizerAmount").getAsDouble(), 0);
+    }
+
+    @Test
+    public void finishWorkChecksTheForm() {
+        Activity details = open(R.id.ll_doing, "S20240000126");
+        type(details, R.id.edt_mu_actual, "18");
+        type(details, R.id.edt_fertilizer_amount, "900");
+        assertToast(details, "请输入完整信息");
+        click(details, R.id.rl_crops);
+        pickItem("小麦");
+        assertToast(details, "请输入完整信息");
+        click(details, R.id.rl_fertilizer);
+        pickItem("液体");
+        for (int field : new int[]{R.id.edt_mu_actual, R.id.edt_addr, R.id.edt_contact_phone, R.id.edt_total_money,
+                R.id.edt_fertilizer_amount}) {
+            String value = text(details, field);
+            type(details, field, "");
+            assertToast(details, "请输入完整信息");
+            type(details, field, value);
+        }
+        type(details, R.id.edt_total_money, "1000000");
+        assertToast(details, "金额过大，最高只能6位，请重新输入");
+        type(details, R.id.edt_total_money, "0");
+        assertToast(details, "金额需大于0，请重新输入");
+        type(details, R.id.edt_total_money, "999999.999");
+        assertEquals("999999.99", text(details, R.id.edt_total_money));
+        click(details, R.id.btn_right);
+        assertEquals("确认结束作业吗？", dialogMessage());
+        clickDialog(R.id.tv_cancel);
+        idle();
+        assertEquals(2, order(126).get("status").getAsInt());
+    }
+
+    @Test
+    public void finishWorkAsksForTheAmountsOfTheServiceType() {
+        Activity main = login(LEADER);
+        Activity spraying = open(main, R.id.ll_doing, "S20240000125");
+        assertFalse(view(spraying, R.id.rl_fertilizer).isShown());
+        type(spraying, R.id.edt_mu_actual, "25");
+        click(spraying, R.id.rl_crops);
+        pickItem("玉米");
+        assertToast(spraying, "请输入完整信息");
+        click(spraying, R.id.rl_pesticides);
+        pickItem("粉剂");
+        assertToast(spraying, "请输入完整信息");
+        type(spraying, R.id.edt_pesticides_amount, "300");
+        click(spraying, R.id.btn_right);
+        assertEquals("确认结束作业吗？", dialogMessage());
+        spraying.finish();
+        Activity sowing = open(main, R.id.ll_doing, "S20240000127");
+        assertFalse(view(sowing, R.id.rl_pesticides).isShown());
+        type(sowing, R.id.edt_mu_actual, "40");
+        click(sowing, R.id.rl_crops);
+        pickItem("小麦");
+        click(sowing, R.id.btn_right);
+        assertEquals("确认结束作业吗？", dialogMessage());
+    }
+
+    @Test
+    public void remindPayment() {
+        Activity details = open(R.id.ll_doing, "S20240000128");
+        click(details, R.id.btn_right);
+        waitForToast("提醒成功");
+        assertEquals("- | 取消订单 | 提醒付款", bar(details));
+    }
+
+    @Test
+    public void agreeToRefund() {
+        Activity details = open(R.id.ll_after_buy, "S20240000134");
+        click(details, R.id.btn_right);
+        assertEquals("确认同意退款吗？", dialogMessage());
+        clickDialog(R.id.tv_confirm);
+        waitForToast("确认退款成功，退款正在处理中");
+        assertBar(details, "退款处理中 | - | -");
+        assertEquals(7, order(134).get("status").getAsInt());
+    }
+
+    @Test
+    public void refuseRefund() {
+        Activity details = open(R.id.ll_after_buy, "S20240000135");
+        click(details, R.id.ll_left);
+        assertEquals("确认取消退款吗？", dialogMessage());
+        clickDialog(R.id.tv_confirm);
+        waitForToast("取消退款成功");
+        assertBar(details, "已取消退款 | - | -");
+        assertEquals(8, order(135).get("status").getAsInt());
+    }
+
+    @Test
+    public void rateTheCustomer() {
+        Activity details = open(R.id.ll_finished, "S20240000130");
+        click(details, R.id.btn_right);
+        Activity comment = next(ServiceOrderCommentActivity.class);
+        type(comment, R.id.edt_content, "  ");
+        assertToast(comment, R.id.btn_commit, "请输入评价内容");
+        type(comment, R.id.edt_content, "爽快");
+        assertToast(comment, R.id.btn_commit, "请选择客户的态度");
+        click(comment, R.id.ll_ok_manner);
+        assertToast(comment, R.id.btn_commit, "请选择客户的配合度");
+        click(comment, R.id.ll_not_ok_degree);
+        assertToast(comment, R.id.btn_commit, "请选择客户是否拖欠款项");
+        click(comment, R.id.ll_ok_owe);
+        click(comment, R.id.btn_commit);
+        waitForToast("评价成功");
+        assertTrue(comment.isFinishing());
+        assertBar(details, "已付款，已评价 | - | -");
+        JsonObject rating = last(backend().data.getAsJsonArray("appraises"));
+        assertEquals(130, rating.get("orderId").getAsInt());
+        assertEquals(0, rating.get("orderType").getAsInt());
+        assertEquals("1 0 0 爽快", rating.get("attitude") + " " + rating.get("cooperate") + " "
+                + rating.get("isRepudiation") + " " + rating.get("appraiseContent").getAsString());
+    }
+
+    @Test
+    public void rateTheCustomerFromTheList() {
+        Activity main = login(LEADER);
+        click(main, R.id.ll_finished);
+        row(main, R.id.rv_service_order, "S20240000131").findViewById(R.id.tv_right).performClick();
+        Activity comment = next(ServiceOrderCommentActivity.class);
+        type(comment, R.id.edt_content, "好");
+        click(comment, R.id.ll_not_ok_manner);
+        click(comment, R.id.ll_ok_degree);
+        click(comment, R.id.ll_not_ok_owe);
+        click(comment, R.id.btn_commit);
+        waitForToast("评价成功");
+        assertEquals(1, order(131).get("serviceIsAppraise").getAsInt());
+        assertEquals(0, last(backend().data.getAsJsonArray("appraises")).get("orderType").getAsInt());
+    }
+
+    /** Main → service tab → the order's row → its details. */
+    private Activity open(int tab, String orderNo) {
+        return open(login(LEADER), tab, orderNo);
+    }
+
+    private Activity open(Activity main, int tab, String orderNo) {
+        click(main, tab);
+        row(main, R.id.rv_service_order, orderNo).performClick();
+        Activity details = next(ServiceOrderDetailsActivity.class);
+        waitFor("details", () -> text(details, R.id.tv_order).equals("订单号：" + orderNo));
+        return details;
+    }
+
+    /** The order changes on the server (status "4r": paid and rated) and the screen comes back. */
+    private void reload(Activity details, int id, String status) {
+        order(id).addProperty("status", Integer.parseInt(status.replace("r", "")));
+        order(id).addProperty("serviceIsAppraise", status.endsWith("r") ? 1 : 0);
+        returnTo(details);
+        waitForCalls();
+    }
+
+    private void assertBar(Activity details, String expected) {
+        try {
+            waitFor(expected, () -> bar(details).equals(expected));
+        } catch (AssertionError timedOut) {
+            assertEquals(expected, bar(details));
+        }
+    }
+
+    /** The status label, the left and the right action, "-" for each not shown. */
+    private static String bar(Activity details) {
+        return shown(details, R.id.tv_order_status) + " | " + shown(details, R.id.tv_left) + " | "
+                + shown(details, R.id.btn_right);
+    }
+
+    private static String shown(Activity activity, int id) {
+        TextView v = view(activity, id);
+        return v.isShown() ? v.getText().toString() : "-";
+    }
+
+    private void assertToast(Activity details, String expected) {
+        assertToast(details, R.id.btn_right, expected);
+    }
+
+    private void assertToast(Activity screen, int button, String expected) {
+        ShadowToast.reset();
+        click(screen, button);
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
+    }
+
+    private String dialled() {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, intent.getAction());
+        return intent.getDataString();
+    }
+
+    private static String dialogMessage() {
+        return ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    private static JsonObject order(int id) {
+        for (JsonElement e : backend().data.getAsJsonArray("serviceOrders")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no order " + id);
+    }
+
+    private static JsonObject last(com.google.gson.JsonArray array) {
+        return array.get(array.size() - 1).getAsJsonObject();
+    }
+}
