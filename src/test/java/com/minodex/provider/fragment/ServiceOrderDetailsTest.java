@@ -3,23 +3,17 @@ package com.minodex.provider.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.minodex.provider.AppTestCase;
 import com.minodex.provider.R;
 import com.minodex.provider.activity.mine.other.OrderCancelActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
-/** C1, C4–C8, C15 and D1 on the service order details screen, reached from Main's service tab. */
-public class ServiceOrderDetailsTest extends AppTestCase {
+/** C1, C4–C8, C15 and D1 on the service order details, reached from the rows of Main's service tab. */
+public class ServiceOrderDetailsTest extends OrderScreenTestCase {
 
     @Test
     public void detailsShowTheOrder() {
@@ -50,7 +44,7 @@ public class ServiceOrderDetailsTest extends AppTestCase {
                 {"4r", "已付款，已评价 | - | -"}, {"5", "已付款，已评价 | - | -"}, {"7", "退款处理中 | - | -"},
                 {"9", "退款完成 | - | -"}, {"10", "全部完成 | - | -"}, {"1", "已取消 | - | -"}};
         for (String[] c : cases) {
-            reload(details, 101, c[0]);
+            reload(details, order(101), c[0]);
             assertEquals("status " + c[0], c[1], bar(details));
             assertEquals("status " + c[0], c[0].equals("2"), view(details, R.id.edt_total_money).isEnabled());
         }
@@ -69,8 +63,9 @@ public class ServiceOrderDetailsTest extends AppTestCase {
                 {"5", "已付款，已评价"}, {"6", "申请取消退款"}, {"7", "退款处理中"}, {"8", "已取消退款"},
                 {"9", "退款完成"}, {"10", "全部完成"}};
         for (String[] c : cases) {
-            reload(details, 124, c[0]);
+            reload(details, order(124), c[0]);
             assertEquals("status " + c[0], c[1] + " | 联系团队 | 联系客户", bar(details));
+            assertFalse(view(details, R.id.edt_total_money).isEnabled());
         }
     }
 
@@ -82,8 +77,7 @@ public class ServiceOrderDetailsTest extends AppTestCase {
         clickDialog(R.id.tv_confirm);
         Activity cancel = next(OrderCancelActivity.class);
         assertEquals("取消订单", text(cancel, R.id.tv_title));
-        click(cancel, R.id.btn_commit);
-        assertEquals("请选择取消类型", ShadowToast.getTextOfLatestToast());
+        assertToast(cancel, R.id.btn_commit, "请选择取消类型");
         click(cancel, R.id.rl_reason);
         pickItem("4.天气原因无法植保");
         type(cancel, R.id.edt_reason, "大风");
@@ -126,29 +120,28 @@ public class ServiceOrderDetailsTest extends AppTestCase {
         Activity details = open(R.id.ll_doing, "S20240000126");
         type(details, R.id.edt_mu_actual, "18");
         type(details, R.id.edt_fertilizer_amount, "900");
-        assertToast(details, "请输入完整信息");
+        assertToast(details, R.id.btn_right, "请输入完整信息");
         click(details, R.id.rl_crops);
         pickItem("小麦");
-        assertToast(details, "请输入完整信息");
+        assertToast(details, R.id.btn_right, "请输入完整信息");
         click(details, R.id.rl_fertilizer);
         pickItem("液体");
         for (int field : new int[]{R.id.edt_mu_actual, R.id.edt_addr, R.id.edt_contact_phone, R.id.edt_total_money,
                 R.id.edt_fertilizer_amount}) {
             String value = text(details, field);
             type(details, field, "");
-            assertToast(details, "请输入完整信息");
+            assertToast(details, R.id.btn_right, "请输入完整信息");
             type(details, field, value);
         }
         type(details, R.id.edt_total_money, "1000000");
-        assertToast(details, "金额过大，最高只能6位，请重新输入");
+        assertToast(details, R.id.btn_right, "金额过大，最高只能6位，请重新输入");
         type(details, R.id.edt_total_money, "0");
-        assertToast(details, "金额需大于0，请重新输入");
+        assertToast(details, R.id.btn_right, "金额需大于0，请重新输入");
         type(details, R.id.edt_total_money, "999999.999");
         assertEquals("999999.99", text(details, R.id.edt_total_money));
         click(details, R.id.btn_right);
         assertEquals("确认结束作业吗？", dialogMessage());
         clickDialog(R.id.tv_cancel);
-        idle();
         assertEquals(2, order(126).get("status").getAsInt());
     }
 
@@ -160,10 +153,10 @@ public class ServiceOrderDetailsTest extends AppTestCase {
         type(spraying, R.id.edt_mu_actual, "25");
         click(spraying, R.id.rl_crops);
         pickItem("玉米");
-        assertToast(spraying, "请输入完整信息");
+        assertToast(spraying, R.id.btn_right, "请输入完整信息");
         click(spraying, R.id.rl_pesticides);
         pickItem("粉剂");
-        assertToast(spraying, "请输入完整信息");
+        assertToast(spraying, R.id.btn_right, "请输入完整信息");
         type(spraying, R.id.edt_pesticides_amount, "300");
         click(spraying, R.id.btn_right);
         assertEquals("确认结束作业吗？", dialogMessage());
@@ -182,7 +175,7 @@ public class ServiceOrderDetailsTest extends AppTestCase {
         Activity details = open(R.id.ll_doing, "S20240000128");
         click(details, R.id.btn_right);
         waitForToast("提醒成功");
-        assertEquals("- | 取消订单 | 提醒付款", bar(details));
+        assertBar(details, "- | 取消订单 | 提醒付款");
     }
 
     @Test
@@ -220,16 +213,15 @@ public class ServiceOrderDetailsTest extends AppTestCase {
         assertToast(comment, R.id.btn_commit, "请选择客户的配合度");
         click(comment, R.id.ll_not_ok_degree);
         assertToast(comment, R.id.btn_commit, "请选择客户是否拖欠款项");
-        click(comment, R.id.ll_ok_owe);
+        click(comment, R.id.ll_not_ok_owe);
         click(comment, R.id.btn_commit);
         waitForToast("评价成功");
         assertTrue(comment.isFinishing());
         assertBar(details, "已付款，已评价 | - | -");
-        JsonObject rating = last(backend().data.getAsJsonArray("appraises"));
-        assertEquals(130, rating.get("orderId").getAsInt());
-        assertEquals(0, rating.get("orderType").getAsInt());
-        assertEquals("1 0 0 爽快", rating.get("attitude") + " " + rating.get("cooperate") + " "
-                + rating.get("isRepudiation") + " " + rating.get("appraiseContent").getAsString());
+        JsonObject rating = lastRating();
+        assertEquals("130 0: 1 0 1 爽快", rating.get("orderId") + " " + rating.get("orderType") + ": "
+                + rating.get("attitude") + " " + rating.get("cooperate") + " " + rating.get("isRepudiation") + " "
+                + rating.get("appraiseContent").getAsString());
     }
 
     @Test
@@ -237,15 +229,9 @@ public class ServiceOrderDetailsTest extends AppTestCase {
         Activity main = login(LEADER);
         click(main, R.id.ll_finished);
         row(main, R.id.rv_service_order, "S20240000131").findViewById(R.id.tv_right).performClick();
-        Activity comment = next(ServiceOrderCommentActivity.class);
-        type(comment, R.id.edt_content, "好");
-        click(comment, R.id.ll_not_ok_manner);
-        click(comment, R.id.ll_ok_degree);
-        click(comment, R.id.ll_not_ok_owe);
-        click(comment, R.id.btn_commit);
-        waitForToast("评价成功");
+        rateWell(next(ServiceOrderCommentActivity.class));
         assertEquals(1, order(131).get("serviceIsAppraise").getAsInt());
-        assertEquals(0, last(backend().data.getAsJsonArray("appraises")).get("orderType").getAsInt());
+        assertEquals(0, lastRating().get("orderType").getAsInt());
     }
 
     /** Main → service tab → the order's row → its details. */
@@ -261,63 +247,15 @@ public class ServiceOrderDetailsTest extends AppTestCase {
         return details;
     }
 
-    /** The order changes on the server (status "4r": paid and rated) and the screen comes back. */
-    private void reload(Activity details, int id, String status) {
-        order(id).addProperty("status", Integer.parseInt(status.replace("r", "")));
-        order(id).addProperty("serviceIsAppraise", status.endsWith("r") ? 1 : 0);
-        returnTo(details);
-        waitForCalls();
+    private static JsonObject order(int id) {
+        return order("serviceOrders", id);
+    }
+
+    private static String bar(Activity details) {
+        return bar(details, R.id.tv_order_status);
     }
 
     private void assertBar(Activity details, String expected) {
-        try {
-            waitFor(expected, () -> bar(details).equals(expected));
-        } catch (AssertionError timedOut) {
-            assertEquals(expected, bar(details));
-        }
-    }
-
-    /** The status label, the left and the right action, "-" for each not shown. */
-    private static String bar(Activity details) {
-        return shown(details, R.id.tv_order_status) + " | " + shown(details, R.id.tv_left) + " | "
-                + shown(details, R.id.btn_right);
-    }
-
-    private static String shown(Activity activity, int id) {
-        TextView v = view(activity, id);
-        return v.isShown() ? v.getText().toString() : "-";
-    }
-
-    private void assertToast(Activity details, String expected) {
-        assertToast(details, R.id.btn_right, expected);
-    }
-
-    private void assertToast(Activity screen, int button, String expected) {
-        ShadowToast.reset();
-        click(screen, button);
-        assertEquals(expected, ShadowToast.getTextOfLatestToast());
-    }
-
-    private String dialled() {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, intent.getAction());
-        return intent.getDataString();
-    }
-
-    private static String dialogMessage() {
-        return ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString();
-    }
-
-    private static JsonObject order(int id) {
-        for (JsonElement e : backend().data.getAsJsonArray("serviceOrders")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no order " + id);
-    }
-
-    private static JsonObject last(com.google.gson.JsonArray array) {
-        return array.get(array.size() - 1).getAsJsonObject();
+        assertBar(details, R.id.tv_order_status, expected);
     }
 }

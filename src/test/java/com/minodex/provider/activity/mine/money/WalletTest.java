@@ -145,21 +145,21 @@ public class WalletTest extends AppTestCase {
         assertEquals("请先获取微信信息", ShadowToast.getTextOfLatestToast());
 
         click(bind, R.id.tv_wechat_num);
-        Activity entry = start(weChatAuthorised("c0de7"));
+        Activity entry = start(weChatAuthorised("wxcode"));
         waitFor("token exchange", () -> entry.isFinishing());
         intoOpen(bind, BindWechatActivity.class);
-        assertEquals("oWx_c0de7", text(bind, R.id.tv_wechat_num));
+        assertEquals("oWx_wxcode", text(bind, R.id.tv_wechat_num));
         waitForToast("获取微信用户信息成功");
-        assertEquals("微信用户ode7", text(bind, R.id.tv_wechat_nickname));
+        assertEquals("微信用户code", text(bind, R.id.tv_wechat_nickname));
         assertEquals(View.VISIBLE, view(bind, R.id.ll_wechat_nickname).getVisibility());
 
         click(bind, R.id.btn_commit);
         waitForToast("绑定成功");
         backTo(wallet);
         waitFor("bound", () -> text(wallet, R.id.tv_bind_wechat).equals("更改"));
-        assertEquals("oWx_c0de7", text(wallet, R.id.tv_wechat_value));
+        assertEquals("oWx_wxcode", text(wallet, R.id.tv_wechat_value));
         click(wallet, R.id.tv_bind_wechat);
-        assertEquals("微信用户ode7", text(next(BindWechatActivity.class), R.id.tv_wechat_nickname));
+        assertEquals("微信用户code", text(next(BindWechatActivity.class), R.id.tv_wechat_nickname));
     }
 
     private Activity openWallet(String account) {

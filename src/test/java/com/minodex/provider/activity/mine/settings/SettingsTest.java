@@ -224,13 +224,21 @@ public class SettingsTest extends AppTestCase {
     public void checksForAnUpdateThroughBugly() {
         Activity settings = openSettings();
         assertEquals("版本更新(1.0.45)(已是最新版本)", text(settings, R.id.tv_version));
+        System.out.println("EXPLORE ctx " + com.tencent.bugly.Bugly.applicationContext + " " + com.tencent.bugly.beta.Beta.strToastCheckingUpgrade + " / " + com.tencent.bugly.beta.Beta.strToastCheckUpgradeError + " / " + com.tencent.bugly.beta.Beta.strToastYourAreTheLatestVersion);
         click(settings, R.id.rl_version);
-        later(3000);
-        System.out.println("EXPLORE toast " + ShadowToast.getTextOfLatestToast() + " dialog " + ShadowDialog.getLatestDialog()
-                + " next " + shadowOf(app()).peekNextStartedActivity());
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            System.out.println("EXPLORE " + item.tag + " " + item.msg);
-        }
+        long end = System.currentTimeMillis() + 8000;
+        while (System.currentTimeMillis() < end) { idle(); try { Thread.sleep(50); } catch (InterruptedException e) { } }
+        for (android.widget.Toast t : shadowOf(app()).getShownToasts()) System.out.println("EXPLORE toast " + shadowOf(t).getTextOfLatestToast());
+        System.out.println("EXPLORE count " + ShadowToast.shownToastCount() + " dialog " + ShadowDialog.getLatestDialog());
+        try {
+            System.out.println("EXPLORE G " + Class.forName("com.tencent.bugly.beta.global.e").getField("G").get(null));
+            System.out.println("EXPLORE c.a " + Class.forName("com.tencent.bugly.beta.upgrade.c").getField("a").get(null));
+            com.tencent.bugly.proguard.an.c = true;
+        } catch (Exception e) { e.printStackTrace(); }
+        com.tencent.bugly.beta.Beta.checkUpgrade();
+        end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < end) { idle(); try { Thread.sleep(50); } catch (InterruptedException e) { } }
+        System.out.println("EXPLORE count2 " + ShadowToast.shownToastCount()+ " " + ShadowToast.getTextOfLatestToast());
     }
 
     @Test
