@@ -64,21 +64,24 @@ public abstract class AppTestCase {
         // A user who has allowed what the app asks for at its start.
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
-        if (sBackend == null && System.getProperty("provider.host") != null) {
+        // Stops the stand-in last started, also from a test class in another Robolectric sandbox (its own copy of this class).
+        Runnable running = (Runnable) System.getProperties().get("provider.backend.stop");
+        if (running == null && System.getProperty("provider.host") != null) {
             // -Dprovider.host: a stand-in already runs there (backend() stays null).
             System.setProperty("wechat.host", System.getProperty("wechat.host", System.getProperty("provider.host")));
             return;
         }
-        if (sBackend == null) {
+        if (running == null) {
             sBackend = Backend.start(0);
             // The API clients read these once, when their classes load.
             System.setProperty("provider.host", sBackend.url());
             System.setProperty("wechat.host", sBackend.url());
         } else {
-            int port = URI.create(sBackend.url()).getPort();
-            sBackend.stop();
-            sBackend = Backend.start(port);
+            running.run();
+            sBackend = Backend.start(URI.create(System.getProperty("provider.host")).getPort());
         }
+        Backend started = sBackend;
+        System.getProperties().put("provider.backend.stop", (Runnable) started::stop);
     }
 
     @After
@@ -141,7 +144,7 @@ public abstract class AppTestCase {
         fail("not a started screen: " + activity);
     }
 
-    /** Lets the main looper run the work that is due, then the 1 s splash delay too. */
+    /** Lets the main looper run the work that is due now. */
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

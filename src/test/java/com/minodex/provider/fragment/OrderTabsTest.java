@@ -2,9 +2,7 @@ package com.minodex.provider.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
@@ -15,9 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.minodex.provider.AppTestCase;
 import com.minodex.provider.R;
 
 import org.junit.Test;
@@ -26,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 
 /** B1 to B3 and the list actions C2, C3, C6, C7, C8, C11, C13, C14, C15 on Main's order tabs. */
-public class OrderTabsTest extends AppTestCase {
+public class OrderTabsTest extends OrderScreenTestCase {
 
     private static final String NO_TEAMS = "13800000003";
 
@@ -170,9 +166,7 @@ public class OrderTabsTest extends AppTestCase {
         openService(LEADER);
         assertEquals("客户手机号码：13900001000", ((TextView) row(0).findViewById(R.id.tv_phone)).getText().toString());
         row(0).findViewById(R.id.ll_contact_user).performClick();
-        Intent dial = shadowOf(app()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:13900001000", dial.getDataString());
+        assertEquals("tel:13900001000", dialled());
     }
 
     @Test
@@ -330,20 +324,7 @@ public class OrderTabsTest extends AppTestCase {
         return ((TextView) mTab.findViewById(id)).getText().toString();
     }
 
-    private static String dialogMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString();
-    }
-
     private static String no(int id) {
         return "订单号：" + (id < 500 ? "S" : "P") + "20240000" + id;
-    }
-
-    private static JsonObject order(String kind, int id) {
-        for (JsonElement e : backend().data.getAsJsonArray(kind)) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no order " + id);
     }
 }

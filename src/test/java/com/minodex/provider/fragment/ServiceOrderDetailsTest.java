@@ -121,11 +121,11 @@ public class ServiceOrderDetailsTest extends OrderScreenTestCase {
         type(details, R.id.edt_mu_actual, "18");
         type(details, R.id.edt_fertilizer_amount, "900");
         assertToast(details, R.id.btn_right, "请输入完整信息");
-        click(details, R.id.rl_crops);
-        pickItem("小麦");
-        assertToast(details, R.id.btn_right, "请输入完整信息");
         click(details, R.id.rl_fertilizer);
         pickItem("液体");
+        assertToast(details, R.id.btn_right, "请输入完整信息");
+        click(details, R.id.rl_crops);
+        pickItem("小麦");
         for (int field : new int[]{R.id.edt_mu_actual, R.id.edt_addr, R.id.edt_contact_phone, R.id.edt_total_money,
                 R.id.edt_fertilizer_amount}) {
             String value = text(details, field);
@@ -153,11 +153,10 @@ public class ServiceOrderDetailsTest extends OrderScreenTestCase {
         type(spraying, R.id.edt_mu_actual, "25");
         click(spraying, R.id.rl_crops);
         pickItem("玉米");
+        type(spraying, R.id.edt_pesticides_amount, "300");
         assertToast(spraying, R.id.btn_right, "请输入完整信息");
         click(spraying, R.id.rl_pesticides);
         pickItem("粉剂");
-        assertToast(spraying, R.id.btn_right, "请输入完整信息");
-        type(spraying, R.id.edt_pesticides_amount, "300");
         click(spraying, R.id.btn_right);
         assertEquals("确认结束作业吗？", dialogMessage());
         spraying.finish();

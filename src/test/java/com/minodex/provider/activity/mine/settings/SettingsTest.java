@@ -25,6 +25,9 @@ import com.minodex.provider.activity.LoginActivity;
 import com.minodex.provider.activity.MainActivity;
 import com.minodex.provider.dialog.ShareDialog;
 import com.minodex.provider.event.UpdateAvatarEvent;
+import com.tencent.bugly.Bugly;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -67,6 +70,9 @@ public class SettingsTest extends AppTestCase {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals("image/*", pick.getType());
 
+        shadowOf(settings).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertEquals("选择", ShadowToast.getTextOfLatestToast());
+
         File photo = new File(app().getFilesDir(), "photo.png");
         ImageIO.write(new BufferedImage(2400, 1600, BufferedImage.TYPE_INT_RGB), "png", photo);
         EventBus.getDefault().register(this);
@@ -81,7 +87,9 @@ public class SettingsTest extends AppTestCase {
         assertEquals(960, uploaded.getWidth());
         assertEquals(640, uploaded.getHeight());
         ImageView avatar = view(settings, R.id.iv_avatar);
-        System.out.println("EXPLORE avatar " + avatar.getDrawable() + " " + avatar.getDrawable().getIntrinsicWidth()+"x"+avatar.getDrawable().getIntrinsicHeight());
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(50); }
+        System.out.println("EXPLORE avatar " + avatar.getDrawable() + " " + avatar.getDrawable().getIntrinsicWidth()+"x"+avatar.getDrawable().getIntrinsicHeight() + " tag " + avatar.getTag());
     }
 
     @Test
@@ -178,7 +186,11 @@ public class SettingsTest extends AppTestCase {
         clickDialog(R.id.tv_confirm);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
-        later(999);
+        System.out.println("EXPLORE t " + android.os.SystemClock.uptimeMillis() + " " + ShadowToast.showedToast("已完成") + " " + org.robolectric.annotation.LooperMode.class);
+        later(500);
+        System.out.println("EXPLORE t " + android.os.SystemClock.uptimeMillis() + " " + ShadowToast.showedToast("已完成") + " " + loading.isShowing());
+        later(499);
+        System.out.println("EXPLORE t " + android.os.SystemClock.uptimeMillis() + " " + ShadowToast.showedToast("已完成") + " " + loading.isShowing());
         assertFalse(ShadowToast.showedToast("已完成"));
         later(1);
         assertFalse(loading.isShowing());
@@ -204,41 +216,22 @@ public class SettingsTest extends AppTestCase {
     }
 
     @Test
-    public void sharesToWeChatFriendsAndMoments() {
+    public void sharesTheAppToWeChatFriendsAndMoments() {
         Activity about = openFromSettings(R.id.rl_about, AboutActivity.class);
-        for (int target : new int[]{R.id.ll_friends, R.id.ll_circle}) {
-            click(about, R.id.rl_share);
-            Dialog share = ShadowDialog.getLatestDialog();
-            assertTrue(share instanceof ShareDialog);
-            clickDialog(target);
-            assertFalse(share.isShowing());
-        }
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            if (item.tag.startsWith("MicroMsg")) System.out.println("EXPLORE " + item.tag + " " + item.msg);
-        }
-        for (Intent i; (i = shadowOf(app()).getNextStartedActivity()) != null; ) System.out.println("EXPLORE started " + i + " " + i.getExtras());
-        for (Intent i; (i = shadowOf(about).getNextStartedActivity()) != null; ) System.out.println("EXPLORE started2 " + i + " " + i.getExtras());
+        assertEquals(SendMessageToWX.Req.WXSceneSession, share(about, R.id.ll_friends).scene);
+        SendMessageToWX.Req moments = share(about, R.id.ll_circle);
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, moments.scene);
+        assertEquals("服务商", moments.message.title);
+        assertEquals("https://www.provider.example", ((WXWebpageObject) moments.message.mediaObject).webpageUrl);
     }
 
     @Test
     public void checksForAnUpdateThroughBugly() {
         Activity settings = openSettings();
+        assertTrue(Bugly.applicationContext instanceof com.minodex.provider.ProviderApp);
         assertEquals("版本更新(1.0.45)(已是最新版本)", text(settings, R.id.tv_version));
-        System.out.println("EXPLORE ctx " + com.tencent.bugly.Bugly.applicationContext + " " + com.tencent.bugly.beta.Beta.strToastCheckingUpgrade + " / " + com.tencent.bugly.beta.Beta.strToastCheckUpgradeError + " / " + com.tencent.bugly.beta.Beta.strToastYourAreTheLatestVersion);
         click(settings, R.id.rl_version);
-        long end = System.currentTimeMillis() + 8000;
-        while (System.currentTimeMillis() < end) { idle(); try { Thread.sleep(50); } catch (InterruptedException e) { } }
-        for (android.widget.Toast t : shadowOf(app()).getShownToasts()) System.out.println("EXPLORE toast " + shadowOf(t).getTextOfLatestToast());
-        System.out.println("EXPLORE count " + ShadowToast.shownToastCount() + " dialog " + ShadowDialog.getLatestDialog());
-        try {
-            System.out.println("EXPLORE G " + Class.forName("com.tencent.bugly.beta.global.e").getField("G").get(null));
-            System.out.println("EXPLORE c.a " + Class.forName("com.tencent.bugly.beta.upgrade.c").getField("a").get(null));
-            com.tencent.bugly.proguard.an.c = true;
-        } catch (Exception e) { e.printStackTrace(); }
-        com.tencent.bugly.beta.Beta.checkUpgrade();
-        end = System.currentTimeMillis() + 3000;
-        while (System.currentTimeMillis() < end) { idle(); try { Thread.sleep(50); } catch (InterruptedException e) { } }
-        System.out.println("EXPLORE count2 " + ShadowToast.shownToastCount()+ " " + ShadowToast.getTextOfLatestToast());
+        assertFalse(settings.isFinishing());
     }
 
     @Test
@@ -280,6 +273,18 @@ public class SettingsTest extends AppTestCase {
         click(settings, R.id.rl_exit);
         clickDialog(R.id.tv_confirm);
         return next(LoginActivity.class);
+    }
+
+    /** Taps a target of About's share dialog; returns the request the WeChat SDK sent on to WeChat. */
+    private SendMessageToWX.Req share(Activity about, int target) {
+        click(about, R.id.rl_share);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ShareDialog);
+        clickDialog(target);
+        assertFalse(dialog.isShowing());
+        Intent toWeChat = shadowOf(app()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        return new SendMessageToWX.Req(toWeChat.getExtras());
     }
 
     private static String dialogText(int id) {

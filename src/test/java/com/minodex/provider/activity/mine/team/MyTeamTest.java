@@ -30,7 +30,7 @@ public class MyTeamTest extends AppTestCase {
     @Test
     public void addsAMemberAfterTheChecks() {
         Activity team = openMyTeam();
-        row(team, 4).findViewById(R.id.tv_add_member).performClick();
+        rowAt(team, 4).findViewById(R.id.tv_add_member).performClick();
         Activity add = next(TeamMemberActivity.class);
         click(add, R.id.btn_commit);
         assertEquals("请输入队员姓名", ShadowToast.getTextOfLatestToast());
@@ -49,7 +49,7 @@ public class MyTeamTest extends AppTestCase {
     @Test
     public void editsAMember() {
         Activity team = openMyTeam();
-        row(team, 1).performClick();
+        rowAt(team, 1).performClick();
         Activity edit = next(TeamMemberActivity.class);
         waitFor("member", () -> text(edit, R.id.edt_name).equals("杨帆"));
         assertEquals("编辑队员", text(edit, R.id.tv_title));
@@ -66,11 +66,11 @@ public class MyTeamTest extends AppTestCase {
         Activity team = openMyTeam();
         click(team, R.id.ll_edit);
         assertEquals("取消", text(team, R.id.tv_op));
-        row(team, 4).findViewById(R.id.btn_delete).performClick();
+        rowAt(team, 4).findViewById(R.id.btn_delete).performClick();
         assertEquals("请选择需要删除的成员", ShadowToast.getTextOfLatestToast());
-        row(team, 0).findViewById(R.id.iv_choose).performClick();
-        row(team, 2).findViewById(R.id.iv_choose).performClick();
-        row(team, 4).findViewById(R.id.btn_delete).performClick();
+        rowAt(team, 0).findViewById(R.id.iv_choose).performClick();
+        rowAt(team, 2).findViewById(R.id.iv_choose).performClick();
+        rowAt(team, 4).findViewById(R.id.btn_delete).performClick();
         idle();
         clickDialog(R.id.tv_confirm);
         waitForToast("删除成功");
@@ -93,7 +93,7 @@ public class MyTeamTest extends AppTestCase {
         return team;
     }
 
-    private static View row(Activity team, int position) {
+    private static View rowAt(Activity team, int position) {
         RecyclerView rv = view(team, R.id.rv_my_team);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 3000);
@@ -105,7 +105,7 @@ public class MyTeamTest extends AppTestCase {
         RecyclerView rv = view(team, R.id.rv_my_team);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount() - 1; i++) {
-            View row = row(team, i);
+            View row = rowAt(team, i);
             rows.add(((TextView) row.findViewById(R.id.tv_member_name)).getText() + " "
                     + ((TextView) row.findViewById(R.id.tv_member_phone)).getText());
         }

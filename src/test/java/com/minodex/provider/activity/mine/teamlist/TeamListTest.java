@@ -1,6 +1,7 @@
 package com.minodex.provider.activity.mine.teamlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
@@ -30,7 +31,7 @@ public class TeamListTest extends AppTestCase {
         Activity list = next(TeamListActivity.class);
         waitFor("teams", () -> teams(list).size() == 2);
         assertEquals(Arrays.asList("金水飞防队 王刚 13800000002", "中牟农机队 赵亮 13800000003"), teams(list));
-        row(list, 2).findViewById(R.id.tv_add_team).performClick();
+        rowAt(list, 2).findViewById(R.id.tv_add_team).performClick();
         next(TeamRequestActivity.class);
     }
 
@@ -38,10 +39,10 @@ public class TeamListTest extends AppTestCase {
     public void deletesTickedSubTeamsAfterConfirming() {
         Activity list = openTeamList();
         click(list, R.id.ll_edit);
-        row(list, 2).findViewById(R.id.btn_delete).performClick();
+        rowAt(list, 2).findViewById(R.id.btn_delete).performClick();
         assertEquals("请选择需要删除的团队", ShadowToast.getTextOfLatestToast());
-        row(list, 1).findViewById(R.id.iv_choose).performClick();
-        row(list, 2).findViewById(R.id.btn_delete).performClick();
+        rowAt(list, 1).findViewById(R.id.iv_choose).performClick();
+        rowAt(list, 2).findViewById(R.id.btn_delete).performClick();
         idle();
         clickDialog(R.id.tv_confirm);
         waitForToast("删除成功");
@@ -49,7 +50,7 @@ public class TeamListTest extends AppTestCase {
         assertEquals("金水飞防队 王刚 13800000002", teams(list).get(0));
         assertEquals("编辑", text(list, R.id.tv_op));
         for (JsonElement a : backend().data.getAsJsonArray("accounts")) {
-            assertEquals(false, a.getAsJsonObject().get("erpServiceId").getAsInt() == 3);
+            assertFalse(a.getAsJsonObject().get("erpServiceId").getAsInt() == 3);
         }
     }
 
@@ -76,16 +77,12 @@ public class TeamListTest extends AppTestCase {
         assertEquals("已确认(1)", text(status, R.id.tv_confirmed));
         RecyclerView orders = view(status, R.id.rv_service_order);
         waitFor("first page", () -> orders.getAdapter().getItemCount() == 21);
-        orders.measure(0, 0);
-        orders.layout(0, 0, 1000, 3000);
-        orders.scrollToPosition(20);
+        layOut(orders).scrollToPosition(20);
         waitFor("second page", () -> orders.getAdapter().getItemCount() == 25);
 
         click(status, R.id.ll_confirmed);
         waitFor("confirmed tab", () -> orders.getAdapter().getItemCount() == 2);
-        orders.measure(0, 0);
-        orders.layout(0, 0, 1000, 3000);
-        View row = orders.findViewHolderForAdapterPosition(0).itemView;
+        View row = layOut(orders).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("订单号：S20240000202", ((TextView) row.findViewById(R.id.tv_order)).getText().toString());
         row.performClick();
         Activity order = next(ServiceOrderStatusDetailsActivity.class);
@@ -106,15 +103,18 @@ public class TeamListTest extends AppTestCase {
 
     private Activity openTeamDetails() {
         Activity list = openTeamList();
-        row(list, 0).performClick();
+        rowAt(list, 0).performClick();
         return next(TeamDetailsActivity.class);
     }
 
-    private static View row(Activity list, int position) {
-        RecyclerView rv = view(list, R.id.rv_team_list);
+    private static View rowAt(Activity list, int position) {
+        return layOut(view(list, R.id.rv_team_list)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static RecyclerView layOut(RecyclerView rv) {
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 3000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return rv;
     }
 
     /** "name leader phone" of each team row, without the add/delete row. */
@@ -122,7 +122,7 @@ public class TeamListTest extends AppTestCase {
         RecyclerView rv = view(list, R.id.rv_team_list);
         List<String> teams = new ArrayList<>();
         for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount() - 1; i++) {
-            View row = row(list, i);
+            View row = rowAt(list, i);
             teams.add(((TextView) row.findViewById(R.id.tv_team_name)).getText() + " "
                     + ((TextView) row.findViewById(R.id.tv_team_person)).getText() + " "
                     + ((TextView) row.findViewById(R.id.tv_team_person_phone)).getText());

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -24,7 +23,6 @@ import com.minodex.provider.activity.mine.settings.SettingsActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,9 +115,7 @@ public class TeamRequestTest extends AppTestCase {
     private void pickZone(Activity form, String... names) {
         click(form, R.id.rl_zone);
         for (String name : names) {
-            android.app.AlertDialog level = ShadowAlertDialog.getLatestAlertDialog();
-            shadowOf(level).clickOnItem(Arrays.asList(shadowOf(level).getItems()).indexOf(name));
-            idle();
+            pickItem(name);
         }
     }
 
@@ -151,13 +147,7 @@ public class TeamRequestTest extends AppTestCase {
     private void pickMachineType(Activity form, String name) {
         click(form, R.id.rl_uav_type);
         waitFor("the machine types", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ListView types = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        int i = 0;
-        while (!types.getAdapter().getItem(i).toString().equals(name)) {
-            i++;
-        }
-        types.performItemClick(null, i, i);
-        idle();
+        pickItem(name);
         assertEquals(name, text(form, R.id.tv_uav_value));
     }
 
