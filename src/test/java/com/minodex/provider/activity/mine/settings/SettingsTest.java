@@ -34,7 +34,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -87,9 +86,8 @@ public class SettingsTest extends AppTestCase {
         assertEquals(960, uploaded.getWidth());
         assertEquals(640, uploaded.getHeight());
         ImageView avatar = view(settings, R.id.iv_avatar);
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(50); }
-        System.out.println("EXPLORE avatar " + avatar.getDrawable() + " " + avatar.getDrawable().getIntrinsicWidth()+"x"+avatar.getDrawable().getIntrinsicHeight() + " tag " + avatar.getTag());
+        // the default picture is square, the one picked is 3:2
+        waitFor("avatar shown", () -> avatar.getDrawable().getIntrinsicWidth() > avatar.getDrawable().getIntrinsicHeight());
     }
 
     @Test
@@ -186,13 +184,8 @@ public class SettingsTest extends AppTestCase {
         clickDialog(R.id.tv_confirm);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
-        System.out.println("EXPLORE t " + android.os.SystemClock.uptimeMillis() + " " + ShadowToast.showedToast("已完成") + " " + org.robolectric.annotation.LooperMode.class);
-        later(500);
-        System.out.println("EXPLORE t " + android.os.SystemClock.uptimeMillis() + " " + ShadowToast.showedToast("已完成") + " " + loading.isShowing());
-        later(499);
-        System.out.println("EXPLORE t " + android.os.SystemClock.uptimeMillis() + " " + ShadowToast.showedToast("已完成") + " " + loading.isShowing());
         assertFalse(ShadowToast.showedToast("已完成"));
-        later(1);
+        later(1000);
         assertFalse(loading.isShowing());
         assertEquals("已完成", ShadowToast.getTextOfLatestToast());
     }
