@@ -239,6 +239,7 @@ class MoreApis {
             return null;
         });
         b.route("/ny/erp/set/updatePwd", true, r -> {
+            ownAccount(r);
             if (!Backend.str(r.account, "loginPassword").equalsIgnoreCase(Backend.str(r.body, "oldPassword"))) {
                 throw new Backend.Fail(500, "原密码错误");
             }
@@ -246,6 +247,7 @@ class MoreApis {
             return null;
         });
         b.route("/ny/erp/set/updateAccount", true, r -> {
+            ownAccount(r);
             String mobile = Backend.str(r.body, "mobile");
             b.checkCode(mobile, 3, Backend.str(r.body, "verCode"));
             String pwd = Backend.str(r.body, r.body.has("loginPassword") ? "loginPassword" : "oldPassword");
@@ -264,6 +266,13 @@ class MoreApis {
         JsonObject o = new JsonObject();
         o.add(key, Backend.GSON.toJsonTree(value));
         return o;
+    }
+
+    /** The account a settings change names must be the one signed in. */
+    private static void ownAccount(Backend.Request r) {
+        if (!Backend.str(r.account, "account").equals(Backend.str(r.body, "account"))) {
+            throw new Backend.Fail(500, "账号错误");
+        }
     }
 
     private JsonObject account(JsonElement erpServiceId) {

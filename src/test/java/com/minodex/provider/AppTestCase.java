@@ -132,18 +132,6 @@ public abstract class AppTestCase {
         return start(intent);
     }
 
-    /** Back on this screen once the one above it has finished: it pauses and resumes as the system would. */
-    protected void backTo(Activity activity) {
-        for (ActivityController<? extends Activity> controller : mControllers) {
-            if (controller.get() == activity) {
-                controller.pause().resume();
-                idle();
-                return;
-            }
-        }
-        fail("not a started screen: " + activity);
-    }
-
     /** Lets the main looper run the work that is due now. */
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -159,7 +159,8 @@ public class ServiceOrderDetailsTest extends OrderScreenTestCase {
         pickItem("粉剂");
         click(spraying, R.id.btn_right);
         assertEquals("确认结束作业吗？", dialogMessage());
-        spraying.finish();
+        clickDialog(R.id.tv_cancel);
+        click(spraying, R.id.iv_back);
         Activity sowing = open(main, R.id.ll_doing, "S20240000127");
         assertFalse(view(sowing, R.id.rl_pesticides).isShown());
         type(sowing, R.id.edt_mu_actual, "40");

@@ -31,7 +31,7 @@ public class MyCommentTest extends AppTestCase {
         Activity half = open(main);
         assertEquals("50%", text(half, R.id.tv_comment_percent));
         assertEquals(R.drawable.manyi, icon(half));
-        half.finish();
+        click(half, R.id.iv_back);
         addBadRating();
         Activity below = open(main);
         assertEquals("42%", text(below, R.id.tv_comment_percent));

@@ -75,10 +75,10 @@ public class WalletTest extends AppTestCase {
         waitForToast("提现成功");
         assertTrue(withdraw.isFinishing());
         assertEquals(3360.5, wallet(1).get("balance").getAsDouble(), 0);
-        backTo(left);
+        returnTo(left);
         waitFor("balance", () -> text(left, R.id.tv_money_left).equals("3360.5"));
         left.finish();
-        backTo(wallet);
+        returnTo(wallet);
         waitFor("balance", () -> text(wallet, R.id.tv_money_left).equals("¥3360.5"));
         click(wallet, R.id.rl_in_out);
         Activity records = next(InOutActivity.class);
@@ -127,7 +127,7 @@ public class WalletTest extends AppTestCase {
         click(bind, R.id.btn_commit);
         waitForToast("绑定成功");
         assertTrue(bind.isFinishing());
-        backTo(wallet);
+        returnTo(wallet);
         waitFor("bound", () -> text(wallet, R.id.tv_bind_ali).equals("更改"));
         assertEquals("liuyang@example.com", text(wallet, R.id.tv_ali_value));
         assertEquals("刘洋", wallet(2).get("zhifuhaoName").getAsString());
@@ -155,7 +155,7 @@ public class WalletTest extends AppTestCase {
 
         click(bind, R.id.btn_commit);
         waitForToast("绑定成功");
-        backTo(wallet);
+        returnTo(wallet);
         waitFor("bound", () -> text(wallet, R.id.tv_bind_wechat).equals("更改"));
         assertEquals("oWx_wxcode", text(wallet, R.id.tv_wechat_value));
         click(wallet, R.id.tv_bind_wechat);

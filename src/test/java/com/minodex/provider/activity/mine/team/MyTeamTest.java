@@ -41,7 +41,7 @@ public class MyTeamTest extends AppTestCase {
         click(add, R.id.btn_commit);
         waitForToast("添加成功");
         assertTrue(add.isFinishing());
-        backTo(team);
+        returnTo(team);
         waitFor("reload", () -> rows(team).size() == 5);
         assertEquals("林海 13600001005", rows(team).get(4));
     }
@@ -57,7 +57,7 @@ public class MyTeamTest extends AppTestCase {
         type(edit, R.id.edt_phone, "13600009999");
         click(edit, R.id.btn_commit);
         waitForToast("编辑成功");
-        backTo(team);
+        returnTo(team);
         waitFor("reload", () -> rows(team).get(1).equals("杨帆 13600009999"));
     }
 
