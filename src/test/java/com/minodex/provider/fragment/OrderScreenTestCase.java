@@ -69,6 +69,13 @@ public abstract class OrderScreenTestCase extends AppTestCase {
         return intent.getDataString();
     }
 
+    /** The action given, confirmed in its dialog after the question expected. */
+    protected void confirm(Activity screen, int button, String question) {
+        click(screen, button);
+        assertEquals(question, dialogMessage());
+        clickDialog(R.id.tv_confirm);
+    }
+
     protected static String dialogMessage() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString();
     }

@@ -72,9 +72,7 @@ public class ServiceOrderDetailsTest extends OrderScreenTestCase {
     @Test
     public void cancelOrderWithReason() {
         Activity details = open(R.id.ll_to_receive, "S20240000101");
-        click(details, R.id.ll_left);
-        assertEquals("确认取消订单吗？", dialogMessage());
-        clickDialog(R.id.tv_confirm);
+        confirm(details, R.id.ll_left, "确认取消订单吗？");
         Activity cancel = next(OrderCancelActivity.class);
         assertEquals("取消订单", text(cancel, R.id.tv_title));
         assertToast(cancel, R.id.btn_commit, "请选择取消类型");
@@ -100,9 +98,7 @@ public class ServiceOrderDetailsTest extends OrderScreenTestCase {
         pickItem("固体");
         type(details, R.id.edt_fertilizer_amount, "900");
         type(details, R.id.edt_total_money, "280");
-        click(details, R.id.btn_right);
-        assertEquals("确认结束作业吗？", dialogMessage());
-        clickDialog(R.id.tv_confirm);
+        confirm(details, R.id.btn_right, "确认结束作业吗？");
         waitForToast("已完成作业");
         assertBar(details, "- | 取消订单 | 提醒付款");
         assertEquals("280.00", text(details, R.id.tv_actual_money_value));
@@ -181,9 +177,7 @@ public class ServiceOrderDetailsTest extends OrderScreenTestCase {
     @Test
     public void agreeToRefund() {
         Activity details = open(R.id.ll_after_buy, "S20240000134");
-        click(details, R.id.btn_right);
-        assertEquals("确认同意退款吗？", dialogMessage());
-        clickDialog(R.id.tv_confirm);
+        confirm(details, R.id.btn_right, "确认同意退款吗？");
         waitForToast("确认退款成功，退款正在处理中");
         assertBar(details, "退款处理中 | - | -");
         assertEquals(7, order(134).get("status").getAsInt());
@@ -192,9 +186,7 @@ public class ServiceOrderDetailsTest extends OrderScreenTestCase {
     @Test
     public void refuseRefund() {
         Activity details = open(R.id.ll_after_buy, "S20240000135");
-        click(details, R.id.ll_left);
-        assertEquals("确认取消退款吗？", dialogMessage());
-        clickDialog(R.id.tv_confirm);
+        confirm(details, R.id.ll_left, "确认取消退款吗？");
         waitForToast("取消退款成功");
         assertBar(details, "已取消退款 | - | -");
         assertEquals(8, order(135).get("status").getAsInt());

@@ -73,22 +73,20 @@ public class OrderDetailsTest extends OrderScreenTestCase {
     public void callTheCustomerOfASentOrder() {
         Activity details = open(R.id.ll_sent, "P20240000506");
         assertEquals("孙师傅", text(details, R.id.edt_send_people_name));
-        click(details, R.id.ll_left);
-        assertEquals("确认联系客户吗？", dialogMessage());
-        clickDialog(R.id.tv_confirm);
+        confirm(details, R.id.ll_left, "确认联系客户吗？");
         assertEquals("tel:13700002005", dialled());
     }
 
     @Test
     public void confirmOrderNamingTheDeliveryPerson() {
         Activity details = open(R.id.ll_new_order, "P20240000503");
-        confirm(details, "是否确认订单？");
+        confirm(details, R.id.btn_right, "是否确认订单？");
         assertEquals("请输入配送员名称", ShadowToast.getTextOfLatestToast());
         type(details, R.id.edt_send_people_name, "王师傅");
-        confirm(details, "是否确认订单？");
+        confirm(details, R.id.btn_right, "是否确认订单？");
         assertEquals("请输入配送员手机号码", ShadowToast.getTextOfLatestToast());
         type(details, R.id.edt_send_people_phone, "13600000001");
-        confirm(details, "是否确认订单？");
+        confirm(details, R.id.btn_right, "是否确认订单？");
         waitForToast("确认成功");
         assertBar(details, "已发货 | 联系客户 | -");
         JsonObject o = order(503);
@@ -99,9 +97,7 @@ public class OrderDetailsTest extends OrderScreenTestCase {
     @Test
     public void cancelOrderWithReason() {
         Activity details = open(R.id.ll_new_order, "P20240000501");
-        click(details, R.id.ll_left);
-        assertEquals("确认取消订单吗？", dialogMessage());
-        clickDialog(R.id.tv_confirm);
+        confirm(details, R.id.ll_left, "确认取消订单吗？");
         Activity cancel = next(OrderCancelActivity.class);
         assertToast(cancel, R.id.btn_commit, "请选择取消类型");
         click(cancel, R.id.rl_reason);
@@ -117,7 +113,7 @@ public class OrderDetailsTest extends OrderScreenTestCase {
     @Test
     public void agreeToRefund() {
         Activity details = open(R.id.ll_after_buy, "P20240000511");
-        confirm(details, "是否确认退款？");
+        confirm(details, R.id.btn_right, "是否确认退款？");
         waitForToast("确认成功");
         assertBar(details, "退款处理中 | - | -");
         assertEquals(7, order(511).get("status").getAsInt());
@@ -126,9 +122,7 @@ public class OrderDetailsTest extends OrderScreenTestCase {
     @Test
     public void refuseRefund() {
         Activity details = open(R.id.ll_after_buy, "P20240000511");
-        click(details, R.id.ll_left);
-        assertEquals("确认取消退款吗？", dialogMessage());
-        clickDialog(R.id.tv_confirm);
+        confirm(details, R.id.ll_left, "确认取消退款吗？");
         waitForToast("申请成功");
         assertBar(details, "已取消退款 | - | -");
         assertEquals(8, order(511).get("status").getAsInt());
@@ -172,13 +166,6 @@ public class OrderDetailsTest extends OrderScreenTestCase {
                 idle();
             }
         }
-    }
-
-    /** The right action, confirmed in its dialog. */
-    private void confirm(Activity details, String question) {
-        click(details, R.id.btn_right);
-        assertEquals(question, dialogMessage());
-        clickDialog(R.id.tv_confirm);
     }
 
     private static JsonObject order(int id) {
