@@ -96,6 +96,7 @@ public class BuyOrderAdapter extends LoadMoreRecyclerViewAdapter<BuyOrders.Order
                 case 11:
                     buyOrderHolder.mTvRight.setText("查看详情");
                     buyOrderHolder.mTvLeft.setVisibility(View.GONE);
+                    buyOrderHolder.mTvRight.setVisibility(View.VISIBLE);
                     buyOrderHolder.mTvRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

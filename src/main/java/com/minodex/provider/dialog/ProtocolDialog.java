@@ -192,8 +192,6 @@ public class ProtocolDialog extends Dialog {
         richBeanList.add(protocolService);
         richBeanList.add(richBean1);
         richBeanList.add(protocol);
-        richBeanList.add(richBean2);
-        richBeanList.add(RichBeanExplain);
 
         RichBean RichBeanFind = new RichBean();
         RichBeanFind.setText("了解详细信息。如您同意，请点击‘同意’开始接受我们的服务。");

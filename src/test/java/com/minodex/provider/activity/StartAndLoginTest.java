@@ -59,6 +59,7 @@ public class StartAndLoginTest extends AppTestCase {
         Activity flash = launch();
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
         Spanned text = (Spanned) message.getText();
+        assertTrue(text.toString().contains("完整版《丰谷云用户服务条款》、《丰谷云隐私协议》了解详细信息。"));
         String[][] pages = {{"丰谷云用户注册协议", "zhuce"}, {"丰谷云用户服务条款", "fuwu"}, {"丰谷云隐私协议", "yinsi"}};
         for (String[] page : pages) {
             int at = text.toString().indexOf("《" + page[0] + "》") + 1;

@@ -114,7 +114,7 @@ public class MyLastActivity extends BaseActivity<MyLastPresenter> implements MyL
             // Each value is set as returned by the bean.
             mTvTeamCodeValue.setText(pInfo.getTeamCode());
             mTvTeamNameValue.setText(pInfo.getServiceName());
-            mTvTeamNumValue.setText(pInfo.getTeamPerson());
+            mTvTeamNumValue.setText(pInfo.getTeamNumber());
             // Province, city and district are joined with no separator. Java string concatenation
             // turns any null part into the text "null", for example "浙江null西湖区".
             mTvChooseZoneValue.setText(pInfo.getProvince() + pInfo.getCity() + pInfo.getDistrict());

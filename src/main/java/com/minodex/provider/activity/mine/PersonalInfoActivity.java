@@ -96,7 +96,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
         mTvTeamNumValue.setText(String.valueOf(getTeamNumber()));//设置团队规模
         // The three parts are joined in this order with no separator, so "A", "B" and "C" show as
         // "ABC". An empty part just drops out.
-        String addressValues = getLoginCity() + getLoginProvince() + getLoginDistrict();
+        String addressValues = getLoginProvince() + getLoginCity() + getLoginDistrict();
         mTvChooseZoneValue.setText(addressValues);//设置选择地区
         mTvAddressValue.setText(getAddress());//设置详细地址
         mTvContactValue.setText(getTeamPersonPhone());//设置联系方式

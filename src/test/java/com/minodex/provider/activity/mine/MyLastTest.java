@@ -24,8 +24,9 @@ public class MyLastTest extends AppTestCase {
         click(main, R.id.rl_my_last);
         Activity last = next(MyLastActivity.class);
         waitFor("superior", () -> text(last, R.id.tv_team_code_value).equals("T0001"));
-        assertEquals(Arrays.asList("丰收农业服务公司", "河南省郑州市金水区", "农业路1号", "张强", "13800000001"),
-                Arrays.asList(text(last, R.id.tv_team_name_value), text(last, R.id.tv_choose_zone_value),
+        assertEquals(Arrays.asList("丰收农业服务公司", "12", "河南省郑州市金水区", "农业路1号", "张强", "13800000001"),
+                Arrays.asList(text(last, R.id.tv_team_name_value), text(last, R.id.tv_team_num_value),
+                        text(last, R.id.tv_choose_zone_value),
                         text(last, R.id.tv_address_value), text(last, R.id.tv_contact_name_value),
                         text(last, R.id.tv_contact_value)));
     }

@@ -21,7 +21,7 @@ public class PersonalInfoTest extends AppTestCase {
         assertEquals("T0001", text(info, R.id.tv_team_code_value));
         assertEquals("丰收农业服务公司", text(info, R.id.tv_team_name_value));
         assertEquals("12", text(info, R.id.tv_team_num_value));
-        assertEquals("郑州市河南省金水区", text(info, R.id.tv_choose_zone_value));
+        assertEquals("河南省郑州市金水区", text(info, R.id.tv_choose_zone_value));
         assertEquals("农业路1号", text(info, R.id.tv_address_value));
         assertEquals("13800000001", text(info, R.id.tv_contact_value));
         assertEquals("张强", text(info, R.id.tv_contact_person_value));
