@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -14,10 +15,14 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 /**
  * Stands in for the provider app's backend server: every call is a POST of JSON answered with
@@ -61,9 +66,7 @@ public class Backend {
     }
 
     private Backend(int port) throws IOException {
-        try (InputStream in = Backend.class.getResourceAsStream("/backend/seed.json")) {
-            data = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        data = load("/backend/seed.json");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         route("/ny/erp/login", false, this::login);
@@ -145,8 +148,62 @@ public class Backend {
         return user;
     }
 
+    /** A JSON resource of the stand-in, such as a seed file. */
+    static JsonObject load(String resource) {
+        try (InputStream in = Backend.class.getResourceAsStream(resource)) {
+            return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Seed rows carry daysAgo, so their createDate stays recent whenever the server starts. */
+    void stampDates(String... kinds) {
+        long now = System.currentTimeMillis();
+        for (String kind : kinds) {
+            for (JsonElement e : data.getAsJsonArray(kind)) {
+                JsonObject o = e.getAsJsonObject();
+                o.addProperty("createDate", date(now - (long) (o.get("daysAgo").getAsDouble() * 86400000L)));
+            }
+        }
+    }
+
+    static String date(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    static JsonObject wrap(String key, Object value) {
+        JsonObject o = new JsonObject();
+        o.add(key, GSON.toJsonTree(value));
+        return o;
+    }
+
+    /** The app sends the 1-based page in pageSize and the rows per page in pageNum. */
+    static List<JsonObject> page(List<JsonObject> rows, Request r) {
+        int n = r.body.get("pageNum").getAsInt();
+        int from = Math.min(rows.size(), (r.body.get("pageSize").getAsInt() - 1) * n);
+        return rows.subList(from, Math.min(rows.size(), from + n));
+    }
+
+    /** The accounts that pass, as the rows the team pickers list. */
+    JsonObject teams(Predicate<JsonObject> p) {
+        JsonArray teams = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (p.test(a)) {
+                JsonObject t = new JsonObject();
+                t.add("teamId", a.get("erpServiceId"));
+                t.add("name", a.get("serviceName"));
+                t.add("teamPerson", a.get("teamPerson"));
+                t.add("teamPersonPhone", a.get("teamPersonPhone"));
+                teams.add(t);
+            }
+        }
+        return wrap("teams", teams);
+    }
+
     /** The first object of data[kind] whose key equals value, or null. */
-    JsonObject find(String kind, String key, JsonElement value) {
+    public JsonObject find(String kind, String key, JsonElement value) {
         for (JsonElement e : data.getAsJsonArray(kind)) {
             if (e.getAsJsonObject().get(key) != null && e.getAsJsonObject().get(key).equals(value)) {
                 return e.getAsJsonObject();
@@ -202,8 +259,11 @@ public class Backend {
             }
         }
         System.out.println("POST " + path + " -> " + res.get("code"));
-        byte[] out = GSON.toJson(res).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, "application/json; charset=utf-8", GSON.toJson(res).getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange ex, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

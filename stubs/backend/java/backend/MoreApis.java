@@ -3,26 +3,21 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-import com.sun.net.httpserver.HttpExchange;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+
+import static backend.Backend.page;
+import static backend.Backend.wrap;
 
 /**
  * The backend stand-in's wallet, team, storage, settings and upload endpoints, plus the two WeChat
@@ -42,25 +37,14 @@ class MoreApis {
     }
 
     private void routes() {
-        JsonObject more;
-        try (InputStream in = MoreApis.class.getResourceAsStream("/backend/seed-more.json")) {
-            more = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        JsonObject more = Backend.load("/backend/seed-more.json");
         // teamInfos hold the team fields findTeamById shows and go into the accounts; the other kinds join data.
         for (JsonElement e : more.remove("teamInfos").getAsJsonArray()) {
             JsonObject a = account(e.getAsJsonObject().get("erpServiceId"));
             e.getAsJsonObject().entrySet().forEach(en -> a.add(en.getKey(), en.getValue()));
         }
-        SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        for (String kind : new String[]{"billRecords", "cashRecords"}) {
-            for (JsonElement e : more.getAsJsonArray(kind)) {
-                JsonObject o = e.getAsJsonObject();
-                o.addProperty("createDate", fmt.format(new Date(System.currentTimeMillis() - (long) (o.get("daysAgo").getAsDouble() * 86400000L))));
-            }
-        }
         more.entrySet().forEach(en -> b.data.add(en.getKey(), en.getValue()));
+        b.stampDates("billRecords", "cashRecords");
 
         // issue 6: wallet
         b.route("/ny/erp/wallet/myWallet", true, r -> wrap("walletInfo", wallet(r)));
@@ -76,7 +60,7 @@ class MoreApis {
             JsonObject c = new JsonObject();
             c.add("erpServiceId", r.body.get("erpServiceId"));
             c.addProperty("title", r.body.get("cashReach").getAsInt() == 1 ? "提现到微信" : "提现到支付宝");
-            c.addProperty("createDate", fmt.format(new Date()));
+            c.addProperty("createDate", Backend.date(System.currentTimeMillis()));
             c.addProperty("money", money);
             JsonArray cash = new JsonArray();
             cash.add(c);
@@ -121,7 +105,7 @@ class MoreApis {
                 o.addProperty("sex", 1);
                 o.addProperty("headimgurl", "");
             }
-            send(ex, "application/json; charset=utf-8", o.toString().getBytes(StandardCharsets.UTF_8));
+            Backend.send(ex, "application/json; charset=utf-8", o.toString().getBytes(StandardCharsets.UTF_8));
         });
 
         // issue 7: team
@@ -144,21 +128,7 @@ class MoreApis {
             remove("members", m -> ids.contains(m.get("memberId")) && m.get("erpServiceId").equals(r.body.get("erpServiceId")));
             return null;
         });
-        b.route("/ny/erp/findParentAllBranch", true, r -> {
-            JsonArray teams = new JsonArray();
-            for (JsonElement e : b.data.getAsJsonArray("accounts")) {
-                JsonObject a = e.getAsJsonObject();
-                if (a.get("parentId").equals(r.body.get("parentId"))) {
-                    JsonObject t = new JsonObject();
-                    t.add("teamId", a.get("erpServiceId"));
-                    t.add("name", a.get("serviceName"));
-                    t.add("teamPerson", a.get("teamPerson"));
-                    t.add("teamPersonPhone", a.get("teamPersonPhone"));
-                    teams.add(t);
-                }
-            }
-            return wrap("teams", teams);
-        });
+        b.route("/ny/erp/findParentAllBranch", true, r -> b.teams(a -> a.get("parentId").equals(r.body.get("parentId"))));
         b.route("/ny/erp/teamApply", true, r -> {
             if (b.find("accounts", "account", r.body.get("account")) != null) {
                 throw new Backend.Fail(500, "该账号已存在");
@@ -214,7 +184,7 @@ class MoreApis {
                 ex.sendResponseHeaders(404, -1);
                 ex.close();
             } else {
-                send(ex, (String) f[0], (byte[]) f[1]);
+                Backend.send(ex, (String) f[0], (byte[]) f[1]);
             }
         });
 
@@ -262,12 +232,6 @@ class MoreApis {
         });
     }
 
-    private static JsonObject wrap(String key, Object value) {
-        JsonObject o = new JsonObject();
-        o.add(key, Backend.GSON.toJsonTree(value));
-        return o;
-    }
-
     /** The account a settings change names must be the one signed in. */
     private static void ownAccount(Backend.Request r) {
         if (!Backend.str(r.account, "account").equals(Backend.str(r.body, "account"))) {
@@ -308,13 +272,6 @@ class MoreApis {
         return rows;
     }
 
-    /** The app sends the 1-based page in pageSize and the rows per page in pageNum. */
-    private static List<JsonObject> page(List<JsonObject> rows, Backend.Request r) {
-        int n = r.body.get("pageNum").getAsInt();
-        int from = Math.min(rows.size(), (r.body.get("pageSize").getAsInt() - 1) * n);
-        return rows.subList(from, Math.min(rows.size(), from + n));
-    }
-
     private int nextId(String kind, String key) {
         int max = 0;
         for (JsonElement e : b.data.getAsJsonArray(kind)) {
@@ -328,14 +285,6 @@ class MoreApis {
             if (p.test(it.next().getAsJsonObject())) {
                 it.remove();
             }
-        }
-    }
-
-    private static void send(HttpExchange ex, String type, byte[] out) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
         }
     }
 }

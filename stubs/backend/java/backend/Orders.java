@@ -5,13 +5,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
+
+import static backend.Backend.page;
+import static backend.Backend.wrap;
 
 /** The backend stand-in's order, rating, report and message endpoints. */
 class Orders {
@@ -26,15 +27,7 @@ class Orders {
     }
 
     private void routes() {
-        // Seed rows carry daysAgo, so their createDate stays recent whenever the server starts.
-        SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        long now = System.currentTimeMillis();
-        for (String kind : new String[]{"serviceOrders", "productOrders", "pushes"}) {
-            for (JsonElement e : b.data.getAsJsonArray(kind)) {
-                JsonObject o = e.getAsJsonObject();
-                o.addProperty("createDate", fmt.format(new Date(now - (long) (o.get("daysAgo").getAsDouble() * 86400000L))));
-            }
-        }
+        b.stampDates("serviceOrders", "productOrders", "pushes");
 
         b.route("/ny/order/service/findOrderBySerivce", true, r -> {
             String kw = Backend.str(r.body, "keyword");
@@ -49,21 +42,7 @@ class Orders {
             counts.addProperty("doingNumer", views("serviceOrders", r, o -> serviceTab(2).contains(status(o))).size());
             return wrap("orderCounts", counts);
         });
-        b.route("/ny/erp/findServiceTeamByJointly", true, r -> {
-            JsonArray teams = new JsonArray();
-            for (JsonElement e : b.data.getAsJsonArray("accounts")) {
-                JsonObject a = e.getAsJsonObject();
-                if (a.get("parentId").getAsInt() == id(r, "erpServiceId")) {
-                    JsonObject t = new JsonObject();
-                    t.add("teamId", a.get("erpServiceId"));
-                    t.add("name", a.get("serviceName"));
-                    t.add("teamPerson", a.get("teamPerson"));
-                    t.add("teamPersonPhone", a.get("teamPersonPhone"));
-                    teams.add(t);
-                }
-            }
-            return wrap("teams", teams);
-        });
+        b.route("/ny/erp/findServiceTeamByJointly", true, r -> b.teams(a -> a.get("parentId").getAsInt() == id(r, "erpServiceId")));
         b.route("/ny/order/service/erp/allocSerivceOrder", true, r -> alloc(order("serviceOrders", r, 0), r));
         b.route("/ny/order/service/erp/confirmSerivceOrder", true, r -> move(order("serviceOrders", r, 0), 2));
         b.route("/ny/order/service/erp/remindPayment", true, r -> {
@@ -177,12 +156,6 @@ class Orders {
         return o.get("status").getAsInt();
     }
 
-    private static JsonObject wrap(String key, Object value) {
-        JsonObject o = new JsonObject();
-        o.add(key, Backend.GSON.toJsonTree(value));
-        return o;
-    }
-
     /** The order named by the body's orderId; with statuses given, it must be in one of them. */
     private JsonObject order(String kind, Backend.Request r, Integer... statuses) {
         JsonObject o = b.find(kind, "id", r.body.get("orderId"));
@@ -252,13 +225,6 @@ class Orders {
         }
         rows.sort((x, y) -> Backend.str(y, "createDate").compareTo(Backend.str(x, "createDate")));
         return rows;
-    }
-
-    /** The app sends the 1-based page in pageSize and the rows per page in pageNum. */
-    private static List<JsonObject> page(List<JsonObject> rows, Backend.Request r) {
-        int n = id(r, "pageNum");
-        int from = Math.min(rows.size(), (id(r, "pageSize") - 1) * n);
-        return rows.subList(from, Math.min(rows.size(), from + n));
     }
 
     private Object report(String kind, Backend.Request r) {
