@@ -13,12 +13,15 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.minodex.provider.activity.FlashActivity;
 
 import org.junit.After;
@@ -93,6 +96,13 @@ public abstract class AppTestCase {
                 // already finished and destroyed by the app itself
             }
         }
+    }
+
+    /** The first row of the stand-in's data[kind] whose key holds the value given. */
+    protected static JsonObject stored(String kind, String key, Object value) {
+        JsonObject row = backend().find(kind, key, new Gson().toJsonTree(value));
+        assertNotNull("no " + kind + " with " + key + " " + value, row);
+        return row;
     }
 
     protected Application app() {
@@ -186,6 +196,13 @@ public abstract class AppTestCase {
         idle();
     }
 
+    /** Clicks the button given and checks the toast it shows (null: none). */
+    protected void assertToast(Activity screen, int button, String expected) {
+        ShadowToast.reset();
+        click(screen, button);
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
+    }
+
     protected void clickDialog(int id) {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
         idle();
@@ -204,6 +221,13 @@ public abstract class AppTestCase {
             }
         }
         fail("no item " + item);
+    }
+
+    /** Lays the list out on a 1000 x 3000 screen, so its rows have views. */
+    protected static RecyclerView layOut(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 3000);
+        return rv;
     }
 
     /** Waits for the list to show a row with a text containing the one given, and returns that row. */

@@ -26,7 +26,6 @@ import com.minodex.provider.dialog.ProtocolDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** A1 start, A2 the agreement, A3 log in, A4 forgotten password. */
 public class StartAndLoginTest extends AppTestCase {
@@ -120,8 +119,7 @@ public class StartAndLoginTest extends AppTestCase {
         Activity reset = next(ResetPasswordActivity.class);
         type(reset, R.id.edt_password, "654321");
         type(reset, R.id.edt_password_again, "654322");
-        click(reset, R.id.btn_confirm);
-        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertToast(reset, R.id.btn_confirm, "两次输入的密码不一致");
         type(reset, R.id.edt_password_again, "654321");
         click(reset, R.id.btn_confirm);
         waitForToast("重置密码成功");

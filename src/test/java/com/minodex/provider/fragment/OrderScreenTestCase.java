@@ -8,25 +8,18 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.minodex.provider.AppTestCase;
 import com.minodex.provider.R;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** What the order detail screens' tests share: the stand-in's orders and what the screens show. */
 public abstract class OrderScreenTestCase extends AppTestCase {
 
     /** "serviceOrders" or "productOrders" with the id given, as the stand-in holds it. */
     protected static JsonObject order(String kind, int id) {
-        for (JsonElement e : backend().data.getAsJsonArray(kind)) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no order " + id);
+        return stored(kind, "id", id);
     }
 
     /** The order changes on the server (status "4r": received or paid, and rated) and the screen comes back. */
@@ -54,12 +47,6 @@ public abstract class OrderScreenTestCase extends AppTestCase {
         } catch (AssertionError timedOut) {
             assertEquals(expected, bar(screen, statusId));
         }
-    }
-
-    protected void assertToast(Activity screen, int button, String expected) {
-        ShadowToast.reset();
-        click(screen, button);
-        assertEquals(expected, ShadowToast.getTextOfLatestToast());
     }
 
     /** The number the dialler was last opened with. */

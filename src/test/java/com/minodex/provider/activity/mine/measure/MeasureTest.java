@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.minodex.provider.AppTestCase;
 import com.minodex.provider.R;
@@ -23,7 +22,6 @@ import com.minodex.provider.fragment.ServiceOrderDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** I1 record the real area of a service order in progress, I2 measure a field by walking it. */
 public class MeasureTest extends AppTestCase {
@@ -51,14 +49,14 @@ public class MeasureTest extends AppTestCase {
     @Test
     public void realAreaMustBeAboveZero() {
         Activity measure = openMeasure(login(LEADER));
-        assertToast(measure, "实际面积不能为0");
+        assertToast(measure, R.id.btn_confirm, "实际面积不能为0");
         type(measure, R.id.edt_measure_total, "5");
         typeBlock(measure, 0, "5");
         assertEquals("0.0", text(measure, R.id.tv_real_area));
-        assertToast(measure, "实际面积不能为0");
+        assertToast(measure, R.id.btn_confirm, "实际面积不能为0");
         typeBlock(measure, 0, "3");
         assertEquals("2.0", text(measure, R.id.tv_real_area));
-        assertToast(measure, null);
+        assertToast(measure, R.id.btn_confirm, null);
         clickDialog(R.id.tv_cancel);
         assertEquals(0, order(125).get("muNumberActual").getAsDouble(), 0);
     }
@@ -121,9 +119,7 @@ public class MeasureTest extends AppTestCase {
 
     /** The block row at the position given, added with 添加地块 when missing. */
     private View blockRow(Activity measure, int position) {
-        RecyclerView rv = view(measure, R.id.rv_measure_block);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 3000);
+        RecyclerView rv = layOut(view(measure, R.id.rv_measure_block));
         if (position == rv.getAdapter().getItemCount() - 1) {
             rv.findViewHolderForAdapterPosition(position).itemView.performClick();
             return blockRow(measure, position);
@@ -135,18 +131,7 @@ public class MeasureTest extends AppTestCase {
         ((EditText) blockRow(measure, position).findViewById(R.id.edt_measure_block)).setText(area);
     }
 
-    private void assertToast(Activity measure, String expected) {
-        ShadowToast.reset();
-        click(measure, R.id.btn_confirm);
-        assertEquals(expected, ShadowToast.getTextOfLatestToast());
-    }
-
     private static JsonObject order(int id) {
-        for (JsonElement e : backend().data.getAsJsonArray("serviceOrders")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no order " + id);
+        return stored("serviceOrders", "id", id);
     }
 }

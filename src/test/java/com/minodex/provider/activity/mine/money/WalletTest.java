@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.minodex.provider.AppTestCase;
 import com.minodex.provider.R;
@@ -25,7 +24,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,8 +139,7 @@ public class WalletTest extends AppTestCase {
         assertEquals(View.GONE, view(bind, R.id.ll_wechat_nickname).getVisibility());
         sendCode(bind);
         type(bind, R.id.edt_verify_code, backend().sendCode(MEMBER, 5));
-        click(bind, R.id.btn_commit);
-        assertEquals("请先获取微信信息", ShadowToast.getTextOfLatestToast());
+        assertToast(bind, R.id.btn_commit, "请先获取微信信息");
 
         click(bind, R.id.tv_wechat_num);
         Activity entry = start(weChatAuthorised("wxcode"));
@@ -198,12 +195,7 @@ public class WalletTest extends AppTestCase {
 
     /** The stand-in's wallet of a team (1: LEADER, 2: MEMBER). */
     private static JsonObject wallet(int erpServiceId) {
-        for (JsonElement w : backend().data.getAsJsonArray("wallets")) {
-            if (w.getAsJsonObject().get("erpServiceId").getAsInt() == erpServiceId) {
-                return w.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no wallet " + erpServiceId);
+        return stored("wallets", "erpServiceId", erpServiceId);
     }
 
     /** What the WeChat app hands WXEntryActivity when the user allows the sign-in: the SDK's message extras. */
@@ -238,9 +230,7 @@ public class WalletTest extends AppTestCase {
 
     /** "title date money" of each row the records list shows. */
     private static List<String> rows(Activity records) {
-        RecyclerView rv = view(records, R.id.rv_in_out);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 3000);
+        RecyclerView rv = layOut(view(records, R.id.rv_in_out));
         List<String> rows = new ArrayList<>();
         for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
             ViewGroup row = (ViewGroup) rv.findViewHolderForAdapterPosition(i).itemView;

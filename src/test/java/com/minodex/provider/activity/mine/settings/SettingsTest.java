@@ -112,17 +112,14 @@ public class SettingsTest extends AppTestCase {
     @Test
     public void changesTheBoundMobileWithTheCodeSentToIt() {
         Activity mobile = openFromSettings(R.id.rl_mobile, UpdateMobileActivity.class);
-        click(mobile, R.id.btn_code);
-        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
+        assertToast(mobile, R.id.btn_code, "请输入手机号码");
         type(mobile, R.id.edt_phone, "13900009999");
         click(mobile, R.id.btn_code);
         waitForToast("发送成功");
         String code = backend().sendCode("13900009999", 3);
-        click(mobile, R.id.btn_confirm);
-        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertToast(mobile, R.id.btn_confirm, "请输入验证码");
         type(mobile, R.id.edt_verify_code, code.equals("1000") ? "1001" : "1000");
-        click(mobile, R.id.btn_confirm);
-        assertEquals("请输入登录密码", ShadowToast.getTextOfLatestToast());
+        assertToast(mobile, R.id.btn_confirm, "请输入登录密码");
         type(mobile, R.id.edt_password, "654321");
         click(mobile, R.id.btn_confirm);
         waitForToast("出错：验证码错误");
@@ -142,17 +139,13 @@ public class SettingsTest extends AppTestCase {
         Activity settings = openSettings();
         click(settings, R.id.rl_pass);
         Activity pass = next(UpdatePassWordActivity.class);
-        click(pass, R.id.btn_confirm);
-        assertEquals("请输入原密码", ShadowToast.getTextOfLatestToast());
+        assertToast(pass, R.id.btn_confirm, "请输入原密码");
         type(pass, R.id.edt_old_password, "000000");
-        click(pass, R.id.btn_confirm);
-        assertEquals("请输入新密码", ShadowToast.getTextOfLatestToast());
+        assertToast(pass, R.id.btn_confirm, "请输入新密码");
         type(pass, R.id.edt_new_password, "abc123");
-        click(pass, R.id.btn_confirm);
-        assertEquals("请再次输入新密码", ShadowToast.getTextOfLatestToast());
+        assertToast(pass, R.id.btn_confirm, "请再次输入新密码");
         type(pass, R.id.edt_new_password_again, "abc124");
-        click(pass, R.id.btn_confirm);
-        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertToast(pass, R.id.btn_confirm, "两次输入的密码不一致");
         type(pass, R.id.edt_new_password_again, "abc123");
         click(pass, R.id.btn_confirm);
         waitForToast("出错：原密码错误");

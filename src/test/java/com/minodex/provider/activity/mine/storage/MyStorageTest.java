@@ -12,7 +12,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.minodex.common.utils.SharePreferencesUtils;
 import com.minodex.provider.AppTestCase;
 import com.minodex.provider.R;
@@ -86,9 +85,7 @@ public class MyStorageTest extends AppTestCase {
     }
 
     private static List<String> rows(Activity storage) {
-        RecyclerView rv = view(storage, R.id.rv_my_storage);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 3000);
+        RecyclerView rv = layOut(view(storage, R.id.rv_my_storage));
         int highlight = storage.getResources().getColor(R.color.colorSelected);
         List<String> rows = new ArrayList<>();
         for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
@@ -101,11 +98,6 @@ public class MyStorageTest extends AppTestCase {
     }
 
     private static int warningOf(int erpServiceId) {
-        for (JsonElement e : backend().data.getAsJsonArray("stockWarnings")) {
-            if (e.getAsJsonObject().get("erpServiceId").getAsInt() == erpServiceId) {
-                return e.getAsJsonObject().get("warningNum").getAsInt();
-            }
-        }
-        throw new AssertionError("no warning for " + erpServiceId);
+        return stored("stockWarnings", "erpServiceId", erpServiceId).get("warningNum").getAsInt();
     }
 }

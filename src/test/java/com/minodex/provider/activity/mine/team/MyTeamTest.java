@@ -32,11 +32,9 @@ public class MyTeamTest extends AppTestCase {
         Activity team = openMyTeam();
         rowAt(team, 4).findViewById(R.id.tv_add_member).performClick();
         Activity add = next(TeamMemberActivity.class);
-        click(add, R.id.btn_commit);
-        assertEquals("请输入队员姓名", ShadowToast.getTextOfLatestToast());
+        assertToast(add, R.id.btn_commit, "请输入队员姓名");
         type(add, R.id.edt_name, " 林海 ");
-        click(add, R.id.btn_commit);
-        assertEquals("请输入队员联系方式", ShadowToast.getTextOfLatestToast());
+        assertToast(add, R.id.btn_commit, "请输入队员联系方式");
         type(add, R.id.edt_phone, "13600001005");
         click(add, R.id.btn_commit);
         waitForToast("添加成功");
@@ -94,10 +92,7 @@ public class MyTeamTest extends AppTestCase {
     }
 
     private static View rowAt(Activity team, int position) {
-        RecyclerView rv = view(team, R.id.rv_my_team);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 3000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return layOut(view(team, R.id.rv_my_team)).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** "name phone" of each member row, without the add/delete row. */

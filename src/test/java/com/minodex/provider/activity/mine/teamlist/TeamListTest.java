@@ -111,12 +111,6 @@ public class TeamListTest extends AppTestCase {
         return layOut(view(list, R.id.rv_team_list)).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static RecyclerView layOut(RecyclerView rv) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 3000);
-        return rv;
-    }
-
     /** "name leader phone" of each team row, without the add/delete row. */
     static List<String> teams(Activity list) {
         RecyclerView rv = view(list, R.id.rv_team_list);

@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.minodex.provider.AppTestCase;
 import com.minodex.provider.R;
@@ -61,7 +60,7 @@ public class TeamRequestTest extends AppTestCase {
         waitFor("提交请求成功", () -> "提交请求成功".equals(okToast()));
         assertTrue(form.isFinishing());
 
-        JsonObject team = account("account", "13800000009");
+        JsonObject team = stored("accounts", "account", "13800000009");
         assertEquals(1, team.get("parentId").getAsInt());
         assertEquals("玄武飞防队 6 2 江苏省南京市玄武区 播种机", team.get("serviceName").getAsString() + " "
                 + team.get("teamNumber") + " " + team.get("uavNumber") + " " + team.get("province").getAsString()
@@ -75,8 +74,8 @@ public class TeamRequestTest extends AppTestCase {
 
     @Test
     public void editsMyTeamFromSettings() {
-        account("erpServiceId", "1").addProperty("cardFront", backend().url() + "/files/front");
-        account("erpServiceId", "1").addProperty("cardBack", backend().url() + "/files/back");
+        stored("accounts", "erpServiceId", 1).addProperty("cardFront", backend().url() + "/files/front");
+        stored("accounts", "erpServiceId", 1).addProperty("cardBack", backend().url() + "/files/back");
         Activity main = mine();
         click(main, R.id.rl_settings);
         click(next(SettingsActivity.class), R.id.rl_team);
@@ -94,7 +93,7 @@ public class TeamRequestTest extends AppTestCase {
         click(form, R.id.btn_submit);
         waitFor("提交修改请求成功", () -> "提交修改请求成功".equals(okToast()));
         assertTrue(form.isFinishing());
-        JsonObject me = account("erpServiceId", "1");
+        JsonObject me = stored("accounts", "erpServiceId", 1);
         assertEquals("农业路9号 15 " + backend().url() + "/files/front",
                 me.get("address").getAsString() + " " + me.get("teamNumber") + " " + me.get("cardFront").getAsString());
     }
@@ -107,8 +106,7 @@ public class TeamRequestTest extends AppTestCase {
 
     /** Submitting shows the message of the first check that fails; then the user fills that field. */
     private void check(Activity form, String message, Runnable fill) {
-        click(form, R.id.btn_submit);
-        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        assertToast(form, R.id.btn_submit, message);
         fill.run();
     }
 
@@ -156,14 +154,5 @@ public class TeamRequestTest extends AppTestCase {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null || toast.getView() == null ? null
                 : ((TextView) ((ViewGroup) toast.getView()).getChildAt(1)).getText().toString();
-    }
-
-    private static JsonObject account(String key, String value) {
-        for (JsonElement a : backend().data.getAsJsonArray("accounts")) {
-            if (a.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return a.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no account with " + key + " " + value);
     }
 }
