@@ -212,6 +212,11 @@ public class BuyOrderAdapter extends LoadMoreRecyclerViewAdapter<BuyOrders.Order
                         }
                     });
                     break;
+                // Any other status offers no action, so a recycled row keeps no earlier order's buttons.
+                default:
+                    buyOrderHolder.mTvLeft.setVisibility(View.GONE);
+                    buyOrderHolder.mTvRight.setVisibility(View.GONE);
+                    break;
             }
         }
     }

@@ -72,11 +72,10 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.MyOrderH
         // Both branches set both visibilities because holders are reused across rows.
         if (getOrderType() == 0) {
             // 0为服务订单，其余为买卖订单
-            holder.mTvServiceType.setText("订单类型：服务订单");
+            holder.mTvOrderType.setText("订单类型：服务订单");
             holder.mTvProductTitle.setVisibility(View.GONE);
             holder.mTvServiceType.setVisibility(View.VISIBLE);
-            // The service kind replaces the order-type text just set. Values 0 to 3 end showing
-            // the kind, and any other value keeps the order-type text.
+            // Values 0 to 3 show the service kind.
             switch (ordersBean.getServiceType()) {
                 // 服务种类（0.施肥 1.打药 2.播种 3.收割）
                 case 0:
@@ -94,7 +93,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.MyOrderH
 
             }
         } else {
-            holder.mTvServiceType.setText("订单类型：买卖订单");
+            holder.mTvOrderType.setText("订单类型：买卖订单");
             holder.mTvProductTitle.setVisibility(View.VISIBLE);
             holder.mTvProductTitle.setText("商品标题：" + ordersBean.getTitle());
             holder.mTvServiceType.setVisibility(View.GONE);

@@ -298,7 +298,10 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
                     });
                     break;
                 }
+                // Any other status offers no action, so a recycled row keeps no earlier order's buttons.
                 default: {
+                    holder.mTvLeft.setVisibility(View.GONE);
+                    holder.mTvRight.setVisibility(View.GONE);
                     break;
                 }
             }

@@ -285,9 +285,9 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
             mRlCrops.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Pickers only open while the order is in status 2, matching the state where
-                    // the form fields are enabled.
-                    if (orderStatus != 2) {
+                    // Pickers only open while the order is in status 2 and operated here, matching
+                    // the state where the form fields are enabled.
+                    if (orderStatus != 2 || orderBean.getIsOperation() == 0) {
                         return;
                     }
                     List<String> help = new ArrayList<>();
@@ -322,7 +322,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
             mRlFertilizer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (orderStatus != 2) {
+                    if (orderStatus != 2 || orderBean.getIsOperation() == 0) {
                         return;
                     }
                     List<String> help = new ArrayList<>();
@@ -347,7 +347,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
             mRlPesticides.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (orderStatus != 2) {
+                    if (orderStatus != 2 || orderBean.getIsOperation() == 0) {
                         return;
                     }
                     List<String> help = new ArrayList<>();
@@ -686,23 +686,29 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
                             @Override
                             public void onClick(View v) {
                                // The fields are read without trimming, so a value made of spaces
-                               // counts as filled for the checks below.
+                               // counts as filled for the checks below. The amounts lose the unit
+                               // that a loaded order shows after them.
                                String actualMuStr = mEdtMuActual.getText().toString();
                                String addrStr = mEdtAddr.getText().toString();
                                String contactPhoneStr = mEdtContactPhone.getText().toString();
                                String totalMoneyStr = mEdtTotalMoney.getText().toString();
-                               String pesticidesStr = mEdtPesticidesAmount.getText().toString();
-                               String fertilizerStr = mEdtFertilizerAmount.getText().toString();
+                               String pesticidesStr = mEdtPesticidesAmount.getText().toString().replace("ml", "");
+                               String fertilizerStr = mEdtFertilizerAmount.getText().toString().replace("g", "");
                                // -1.0 means "amount not entered". For service types that do not
                                // require an amount it is sent to finishSerivceOrder unchanged, so
                                // a type 2 or 3 order submits -1.0 for both amounts.
                                Double pesticide = -1.0;
                                Double fertilizer = -1.0;
-                                if (!TextUtils.isEmpty(pesticidesStr)){
-                                    pesticide =  Double.parseDouble(pesticidesStr);
-                                }
-                                if (!TextUtils.isEmpty(fertilizerStr)){
-                                    fertilizer =  Double.parseDouble(fertilizerStr);
+                                try {
+                                    if (!TextUtils.isEmpty(pesticidesStr)){
+                                        pesticide =  Double.parseDouble(pesticidesStr);
+                                    }
+                                    if (!TextUtils.isEmpty(fertilizerStr)){
+                                        fertilizer =  Double.parseDouble(fertilizerStr);
+                                    }
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(mContext, "请输入完整信息", Toast.LENGTH_SHORT).show();
+                                    return;
                                 }
                                 // The required fields depend on the service type captured when the
                                 // order loaded. Type 0 and unknown types need the fertilizer type
@@ -747,10 +753,19 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
                                             }
                                             break;
                                 }
+                               // Text that is no number, such as "." or spaces, counts as not filled.
+                               Double totalMoney;
+                               Double actualMuNumber;
+                               try {
+                                   totalMoney = Double.parseDouble(totalMoneyStr);
+                                   actualMuNumber = Double.valueOf(actualMuStr);
+                               } catch (NumberFormatException e) {
+                                   showToast("请输入完整信息");
+                                   return;
+                               }
                                // The accepted range is 0 < total < 1,000,000, which allows six
                                // integer digits. With the two-decimal limit in onCreate, the
                                // largest value that passes is 999999.99.
-                               Double totalMoney = Double.parseDouble(totalMoneyStr);
                                if (totalMoney >= 1000000){
                                    showToast("金额过大，最高只能6位，请重新输入");
                                    return;
@@ -779,13 +794,10 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
                                     @Override
                                     public void onConfirm() {
                                         dialog.dismiss();
-                                        // The actual area is parsed only here, after the user
-                                        // confirms, while totalMoney was parsed before the dialog
-                                        // opened.
                                         mPresenter.finishSerivceOrder(
                                                 getErpServiceId(),
                                                 mOrderId,
-                                                Double.valueOf(actualMuStr),
+                                                actualMuNumber,
                                                 addrStr,
                                                 contactPhoneStr,
                                                 totalMoney,
@@ -806,7 +818,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
                         mLlActualMu.setVisibility(View.VISIBLE);
                         // Concatenating with "" selects the CharSequence overload of setText
                         // rather than one that takes a resource id.
-                        mTvActualMuValue.setText("" + orderBean.getMuNumber());
+                        mTvActualMuValue.setText("" + orderBean.getMuNumberActual());
                         // The status label is hidden in this state. The actual area and amount
                         // panels are shown instead.
                         mTvOrderStatus.setVisibility(View.GONE);
@@ -966,6 +978,8 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
                                 dialog.show();
                             }
                         });
+                        // Set explicitly because status 0 hides mLlRight.
+                        mLlRight.setVisibility(View.VISIBLE);
                         mBtnRight.setText("同意退款");
                         mBtnRight.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -43,7 +43,7 @@ public class OrderTabsTest extends OrderScreenTestCase {
     }
 
     @Test
-    public void serviceRowsOfferTheActionsOfTheirStatus() {
+    public void serviceRowsOfferTheActionsOfTheirStatus() throws Exception {
         openService(LEADER);
         assertEquals("分配订单/确认订单", buttons(0));
         assertEquals(no(124), orderNo(4));
@@ -54,6 +54,10 @@ public class OrderTabsTest extends OrderScreenTestCase {
         showTab(R.id.ll_finished, 4, no(130));
         assertEquals("评价", buttons(0));
         assertEquals("查看详情", buttons(2));
+        // A status with no action clears the buttons that the row showed before.
+        order("serviceOrders", 130).addProperty("status", 5);
+        pullToRefresh(R.id.srl_service_order);
+        waitFor("reload", () -> rows() == 4 && buttons(0).isEmpty());
         showTab(R.id.ll_after_buy, 6, no(134));
         assertEquals("取消退款/同意退款", buttons(0));
         assertEquals("查看详情", buttons(1));
@@ -170,7 +174,7 @@ public class OrderTabsTest extends OrderScreenTestCase {
     }
 
     @Test
-    public void buyTabsListTheirStatusesAndActions() {
+    public void buyTabsListTheirStatusesAndActions() throws Exception {
         openBuy();
         assertEquals(5, rows());
         assertEquals(no(501), orderNo(0));
@@ -179,6 +183,9 @@ public class OrderTabsTest extends OrderScreenTestCase {
         assertEquals("该订单已分配", buttons(4));
         showTab(R.id.ll_sent, 5, no(506));
         assertEquals("去评价", buttons(2));
+        order("productOrders", 508).addProperty("status", 5);
+        pullToRefresh(R.id.srl_buy_order);
+        waitFor("reload", () -> rows() == 5 && buttons(2).isEmpty());
         showTab(R.id.ll_after_buy, 5, no(511));
         assertEquals("取消退款/同意退款", buttons(0));
     }

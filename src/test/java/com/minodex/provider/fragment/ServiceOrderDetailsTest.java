@@ -90,13 +90,17 @@ public class ServiceOrderDetailsTest extends OrderScreenTestCase {
 
     @Test
     public void finishWork() {
+        // The amount that the order holds already, shown with its unit, is sent as it is.
+        JsonObject held = new JsonObject();
+        held.addProperty("fertilizerAmount", 900);
+        order(126).getAsJsonArray("serviceInfos").add(held);
         Activity details = open(R.id.ll_doing, "S20240000126");
+        assertEquals("900.0g", text(details, R.id.edt_fertilizer_amount));
         type(details, R.id.edt_mu_actual, "18.5");
         click(details, R.id.rl_crops);
         pickItem("小麦");
         click(details, R.id.rl_fertilizer);
         pickItem("固体");
-        type(details, R.id.edt_fertilizer_amount, "900");
         type(details, R.id.edt_total_money, "280");
         confirm(details, R.id.btn_right, "确认结束作业吗？");
         waitForToast("已完成作业");
@@ -133,6 +137,12 @@ public class ServiceOrderDetailsTest extends OrderScreenTestCase {
         assertToast(details, R.id.btn_right, "金额过大，最高只能6位，请重新输入");
         type(details, R.id.edt_total_money, "0");
         assertToast(details, R.id.btn_right, "金额需大于0，请重新输入");
+        type(details, R.id.edt_total_money, ".");
+        assertToast(details, R.id.btn_right, "请输入完整信息");
+        type(details, R.id.edt_total_money, "280");
+        type(details, R.id.edt_mu_actual, ".");
+        assertToast(details, R.id.btn_right, "请输入完整信息");
+        type(details, R.id.edt_mu_actual, "18");
         type(details, R.id.edt_total_money, "999999.999");
         assertEquals("999999.99", text(details, R.id.edt_total_money));
         click(details, R.id.btn_right);

@@ -240,9 +240,9 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
         /**
          * 订单类型
          */
-        if (mOrderType == 0) {//植保订单
-            // The detail route follows mOrderType at click time, which is the kind of the list
-            // being shown.
+        if (mMyOrderAdapter.getOrderType() == 0) {//植保订单
+            // The detail route follows the kind of the list being shown, not the type picked
+            // since the last query.
             Router.build("ServiceOrderDetails").with("orderId",m.getOrderId()).go(mContext);
 
         } else {//商品订单

@@ -23,6 +23,10 @@ public class MyOrderTest extends AppTestCase {
         assertEquals(33, rows(report));
         View row = row(report, R.id.rv_order, "S20240000101");
         assertEquals("服务种类：施肥", ((TextView) row.findViewById(R.id.tv_service_type)).getText().toString());
+        assertEquals("订单类型：服务订单", ((TextView) row.findViewById(R.id.tv_order_type)).getText().toString());
+        // A type picked but not yet queried leaves the list shown, and its details, as they were.
+        click(report, R.id.rl_order_type);
+        pickItem("商品订单");
         row.findViewById(R.id.tv_check_detail).performClick();
         Activity service = next(ServiceOrderDetailsActivity.class);
         waitFor("details", () -> text(service, R.id.tv_order).equals("订单号：S20240000101"));
@@ -31,6 +35,7 @@ public class MyOrderTest extends AppTestCase {
         assertEquals(15, rows(report));
         row = row(report, R.id.rv_order, "P20240000514");
         assertEquals("商品标题：草甘膦水剂 5L", ((TextView) row.findViewById(R.id.tv_product_title)).getText().toString());
+        assertEquals("订单类型：买卖订单", ((TextView) row.findViewById(R.id.tv_order_type)).getText().toString());
         row.findViewById(R.id.tv_check_detail).performClick();
         Activity product = next(OrderDetailsActivity.class);
         waitFor("details", () -> text(product, R.id.tv_order).equals("订单号：P20240000514"));

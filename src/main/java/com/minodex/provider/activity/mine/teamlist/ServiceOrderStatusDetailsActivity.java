@@ -275,7 +275,7 @@ public class ServiceOrderStatusDetailsActivity extends BaseActivity<ServiceOrder
                      mLlActualMoney.setVisibility(View.VISIBLE);
                      mTvActualMoneyValue.setText(order.getServiceTotalMoney());
                      mLlActualMu.setVisibility(View.VISIBLE);
-                     mTvActualMuValue.setText(order.getMuNumber() + "");
+                     mTvActualMuValue.setText(order.getMuNumberActual() + "");
                      // 隐藏状态文本和底部操作按钮
                      mTvOrderStatus.setVisibility(View.GONE);
                      mLlServiceInfo.setVisibility(View.VISIBLE);
