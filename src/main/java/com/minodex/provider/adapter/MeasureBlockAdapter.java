@@ -69,6 +69,9 @@ public class MeasureBlockAdapter extends RecyclerView.Adapter {
             // Block rows occupy positions 0 to size-1, so position indexes mBlocks directly.
             Block block = mBlocks.get(position);
             MeasureBlockHolder measureBlockHolder = (MeasureBlockHolder) holder;
+            // The watcher of the row's earlier bind goes first, so neither the setText below nor
+            // later edits report to the position that the row had before.
+            measureBlockHolder.mEdtMeasureBlock.removeTextChangedListener(measureBlockHolder.mWatcher);
             // An area of zero or below shows as an empty field. For example, 12.5 shows "12.5",
             // while 0.0 shows nothing.
             if (block.getArea() > 0.00D) {
@@ -84,7 +87,7 @@ public class MeasureBlockAdapter extends RecyclerView.Adapter {
             });
             // Every edit is reported as raw text together with the position captured at bind time.
             // Parsing the area is left to the listener.
-            measureBlockHolder.mEdtMeasureBlock.addTextChangedListener(new TextWatcher() {
+            measureBlockHolder.mWatcher = new TextWatcher() {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -99,7 +102,8 @@ public class MeasureBlockAdapter extends RecyclerView.Adapter {
                 public void afterTextChanged(Editable editable) {
                     mOnBlockMeasureListener.onHandInput(editable.toString(), position);
                 }
-            });
+            };
+            measureBlockHolder.mEdtMeasureBlock.addTextChangedListener(measureBlockHolder.mWatcher);
         }
     }
 
@@ -132,6 +136,7 @@ public class MeasureBlockAdapter extends RecyclerView.Adapter {
         TextView mTvToMeasureBlock;
         @BindView(R.id.edt_measure_block)
         AppCompatEditText mEdtMeasureBlock;
+        TextWatcher mWatcher;
 
         public MeasureBlockHolder(@NonNull View itemView) {
             super(itemView);

@@ -58,14 +58,12 @@ public class MyStorageAdapter extends RecyclerView.Adapter<MyStorageAdapter.MySt
         // The threshold is read on every bind, so a new value shows on the next bind. The default
         // 0 turns highlighting off.
         int warning = (int) SharePreferencesUtils.get(mContext, "_User", "warning", 0);
-        if (warning > 0) {
-            // Stock equal to the threshold counts as low: with a threshold of 5, stock 5 is
-            // highlighted and stock 6 is not.
-            if (storageSkuBean.getSkuStock() <= warning) {
-                holder.mTvProductNum.setTextColor(ContextCompat.getColor(mContext, R.color.colorSelected));
-            } else {
-                holder.mTvProductNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_product_num));
-            }
+        // Stock equal to the threshold counts as low: with a threshold of 5, stock 5 is
+        // highlighted and stock 6 is not. Every other row gets the plain colour back.
+        if (warning > 0 && storageSkuBean.getSkuStock() <= warning) {
+            holder.mTvProductNum.setTextColor(ContextCompat.getColor(mContext, R.color.colorSelected));
+        } else {
+            holder.mTvProductNum.setTextColor(ContextCompat.getColor(mContext, R.color.color_product_num));
         }
 
         Glide.with(mContext).load(storageSkuBean.getProductCoverUrl()).into(holder.mIvStorage);

@@ -45,6 +45,8 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
      * Countdown seconds, reset to 60 when a countdown ends.
      */
     private int mSec = 60;
+    // Runs the countdown; what is left of it goes when the screen is destroyed.
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -95,8 +97,8 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     public void onSendVerCodeSuccess() {
         showToast("发送成功");
         // The button counts down from 59s and stays unclickable until it offers a resend.
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        mBtnCode.setClickable(false);
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mSec--;
@@ -107,10 +109,16 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
                 } else {
                     mBtnCode.setText(mSec + "s");
                     mBtnCode.setClickable(false);
-                    handler.postDelayed(this, 1000);
+                    mHandler.postDelayed(this, 1000);
                 }
             }
         }, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -108,11 +108,15 @@ public class MeasureInfoActivity extends BaseActivity<MeasureInfoPresenter> impl
             @Override
             public void afterTextChanged(Editable editable) {
                 String area = editable.toString();
-                // Empty text counts as a total of 0.
+                // Empty text, or text that is no number yet such as a lone ".", counts as a total of 0.
                 if (TextUtils.isEmpty(area)) {
                     mTotalArea = 0.0d;
                 } else {
-                    mTotalArea = Double.valueOf(area);
+                    try {
+                        mTotalArea = Double.valueOf(area);
+                    } catch (NumberFormatException e) {
+                        mTotalArea = 0.0d;
+                    }
                 }
                 // Recomputed on every edit so the real-area label follows typing.
                 final double realArea = getRealArea(mTotalArea, mBlocks);
@@ -245,8 +249,13 @@ public class MeasureInfoActivity extends BaseActivity<MeasureInfoPresenter> impl
 
     @Override
     public void onHandInput(String area, int position) {
-        // Empty input counts as 0 for that block.
-        double dblArea = TextUtils.isEmpty(area) ? 0.0d : Double.valueOf(area);
+        // Empty input, or input that is no number yet such as a lone ".", counts as 0 for that block.
+        double dblArea;
+        try {
+            dblArea = TextUtils.isEmpty(area) ? 0.0d : Double.valueOf(area);
+        } catch (NumberFormatException e) {
+            dblArea = 0.0d;
+        }
         mBlocks.get(position).setArea(dblArea);
         final double realArea = getRealArea(mTotalArea, mBlocks);
         mTvRealArea.setText(String.valueOf(realArea));

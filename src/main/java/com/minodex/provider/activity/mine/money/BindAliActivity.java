@@ -118,14 +118,17 @@ public class BindAliActivity extends BaseActivity<BindAliPresenter> implements B
      * Countdown seconds, shared across sends and reset to 60 when a countdown ends.
      */
     private int mSec = 60;
+    // Runs the countdown; what is left of it goes when the screen is destroyed.
+    private final Handler mHandler = new Handler();
 
     @Override
     public void onSendVerCodeSuccess() {
         showToast("发送成功");
-        // The first tick comes a second after the toast. The button then shows 59s down to 2s and
-        // stays unclickable. At 1 it resets to the resend prompt and becomes clickable again.
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        // The button is unclickable from the send on, so no second countdown starts. The first
+        // tick comes a second after the toast; the button then shows 59s down to 2s. At 1 it
+        // resets to the resend prompt and becomes clickable again.
+        mBtnCode.setClickable(false);
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mSec--;
@@ -136,10 +139,16 @@ public class BindAliActivity extends BaseActivity<BindAliPresenter> implements B
                 } else {
                     mBtnCode.setText(mSec + "s");
                     mBtnCode.setClickable(false);
-                    handler.postDelayed(this, 1000);
+                    mHandler.postDelayed(this, 1000);
                 }
             }
         }, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     /**

@@ -72,7 +72,7 @@ public class MoneyLeftActivity extends BaseActivity<MoneyLeftPresenter> implemen
         finish();
         break;
       case R.id.btn_withdraw:
-        // Sends mLeftMoney, which keeps the intent value; myWalletSuccess updates only the label.
+        // Sends mLeftMoney, the balance last fetched (the intent value until then).
         Router.build("Withdraw").with("leftMoney", mLeftMoney).go(mContext);
         break;
     }
@@ -80,6 +80,7 @@ public class MoneyLeftActivity extends BaseActivity<MoneyLeftPresenter> implemen
 
   @Override
   public void myWalletSuccess(MyWalletInfo myWalletInfo) {
-    mTvMoneyLeft.setText(String.valueOf(myWalletInfo.getWalletInfo().getBalance()));
+    mLeftMoney = myWalletInfo.getWalletInfo().getBalance();
+    mTvMoneyLeft.setText(String.valueOf(mLeftMoney));
   }
 }

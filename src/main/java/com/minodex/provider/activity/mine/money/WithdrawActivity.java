@@ -122,7 +122,16 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                     mLlErrorTips.setVisibility(View.VISIBLE);
                     return;
                 }
-                double doubleMoney = Double.valueOf(money);
+                double doubleMoney;
+                try {
+                    doubleMoney = Double.valueOf(money);
+                } catch (NumberFormatException e) {
+                    // Text that is no amount, such as a lone ".", gets the same error as none.
+                    mLlWithdrawTips.setVisibility(View.GONE);
+                    mTvErrorTips.setText("请输入提现金额");
+                    mLlErrorTips.setVisibility(View.VISIBLE);
+                    return;
+                }
                 // Checks run in this order, and each one replaces the hint row with a single
                 // error. With a balance of 80, entering 50 reports the minimum and entering 120
                 // reports the balance.

@@ -42,6 +42,8 @@ public class UpdateMobileActivity extends BaseActivity<UpdateMobilePresenter> im
     private String mCode;
     private String mPassword;
     private int mSec = 60;
+    // Runs the countdown; what is left of it goes when the screen is destroyed.
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -97,8 +99,8 @@ public class UpdateMobileActivity extends BaseActivity<UpdateMobilePresenter> im
     @Override
     public void onSendVerCodeSuccess() {
         showToast("发送成功");
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        mBtnCode.setClickable(false);
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mSec--;
@@ -109,10 +111,16 @@ public class UpdateMobileActivity extends BaseActivity<UpdateMobilePresenter> im
                 } else {
                     mBtnCode.setText(mSec + "s");
                     mBtnCode.setClickable(false);
-                    handler.postDelayed(this, 1000);
+                    mHandler.postDelayed(this, 1000);
                 }
             }
         }, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -76,8 +76,14 @@ public class SetWarningActivity extends BaseActivity<SetWarningPresenter> implem
                 if (TextUtils.isEmpty(warning)) {
                     break;
                 }
-                // The number is parsed as decimal text, so "15" gives 15.
-                mNum = Integer.valueOf(warning);
+                // The number is parsed as decimal text, so "15" gives 15. A number too large for an
+                // int is refused and asked for again.
+                try {
+                    mNum = Integer.valueOf(warning);
+                } catch (NumberFormatException e) {
+                    showToast("请输入预警数量");
+                    break;
+                }
                 mPresenter.updateWarning(getErpServiceId(),mNum);
                 break;
         }

@@ -84,6 +84,10 @@ public class MyTeamActivity extends BaseActivity<MyTeamPresenter> implements MyT
                 finish();
                 break;
             case R.id.ll_edit:
+                // Nothing to edit until the member list has come.
+                if (mMyTeamAdapter == null) {
+                    break;
+                }
                 // 0 is the normal mode and 1 is edit mode. Any non-zero value counts as edit mode
                 // and switches back to 0.
                 int editMode = mMyTeamAdapter.getEditMode();

@@ -380,7 +380,8 @@ public class TeamRequestActivity extends BaseActivity<TeamRequestPresenter> impl
                     Toast.makeText(mContext, "请上传国徽面身份证", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (TextUtils.isEmpty(mMachineCategory)) {
+                // Only a new request sends the machine category, so only it asks for one.
+                if (mTeamId == -1 && TextUtils.isEmpty(mMachineCategory)) {
                     Toast.makeText(mContext, "请选择机器类型", Toast.LENGTH_SHORT).show();
                     return;
                 }

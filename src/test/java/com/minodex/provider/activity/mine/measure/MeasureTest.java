@@ -34,23 +34,40 @@ public class MeasureTest extends AppTestCase {
         assertEquals("20.0", text(measure, R.id.tv_real_area));
         typeBlock(measure, 0, "2.5");
         assertEquals("17.5", text(measure, R.id.tv_real_area));
+        typeBlock(measure, 1, "4");
+        // Scrolling a short list binds its rows again at other positions; each block keeps its area.
+        for (int i = 2; i < 8; i++) {
+            blockRow(measure, i);
+        }
+        RecyclerView rv = view(measure, R.id.rv_measure_block);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 120);
+        rv.scrollBy(0, 1000);
+        rv.scrollBy(0, -1000);
+        assertEquals("13.5", text(measure, R.id.tv_real_area));
         click(measure, R.id.btn_confirm);
         assertEquals("确定修改面积吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText());
         clickDialog(R.id.tv_confirm);
         waitForToast("修改成功");
         assertTrue(measure.isFinishing());
-        assertEquals(17.5, order(125).get("muNumberActual").getAsDouble(), 0);
-        waitFor("list reloaded", () -> ((TextView) orderRow(main).findViewById(R.id.tv_area)).getText().equals("面积：17.5"));
+        assertEquals(13.5, order(125).get("muNumberActual").getAsDouble(), 0);
+        waitFor("list reloaded", () -> ((TextView) orderRow(main).findViewById(R.id.tv_area)).getText().equals("面积：13.5"));
         orderRow(main).performClick();
         Activity details = next(ServiceOrderDetailsActivity.class);
-        waitFor("details", () -> text(details, R.id.tv_area).equals("面积：17.5"));
+        waitFor("details", () -> text(details, R.id.tv_area).equals("面积：13.5"));
     }
 
     @Test
     public void realAreaMustBeAboveZero() {
         Activity measure = openMeasure(login(LEADER));
         assertToast(measure, R.id.btn_confirm, "实际面积不能为0");
+        // A lone "." is no number yet and counts as 0.
+        type(measure, R.id.edt_measure_total, ".");
+        assertEquals("0.0", text(measure, R.id.tv_real_area));
         type(measure, R.id.edt_measure_total, "5");
+        typeBlock(measure, 0, ".");
+        assertEquals("5.0", text(measure, R.id.tv_real_area));
         typeBlock(measure, 0, "5");
         assertEquals("0.0", text(measure, R.id.tv_real_area));
         assertToast(measure, R.id.btn_confirm, "实际面积不能为0");

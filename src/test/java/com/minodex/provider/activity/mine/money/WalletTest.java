@@ -75,6 +75,10 @@ public class WalletTest extends AppTestCase {
         assertEquals(3360.5, wallet(1).get("balance").getAsDouble(), 0);
         returnTo(left);
         waitFor("balance", () -> text(left, R.id.tv_money_left).equals("3360.5"));
+        click(left, R.id.btn_withdraw);
+        Activity again = next(WithdrawActivity.class);
+        click(again, R.id.tv_withdraw_all);
+        assertEquals("3360.5", text(again, R.id.edt_withdraw_money));
         left.finish();
         returnTo(wallet);
         waitFor("balance", () -> text(wallet, R.id.tv_money_left).equals("¥3360.5"));
@@ -88,6 +92,9 @@ public class WalletTest extends AppTestCase {
     @Test
     public void withdrawChecksTheAmountAndAcceptsTheWholeBalance() {
         Activity withdraw = openWithdraw();
+        click(withdraw, R.id.btn_withdraw);
+        assertError(withdraw, "请输入提现金额");
+        type(withdraw, R.id.edt_withdraw_money, ".");
         click(withdraw, R.id.btn_withdraw);
         assertError(withdraw, "请输入提现金额");
         type(withdraw, R.id.edt_withdraw_money, "99.99");

@@ -59,6 +59,9 @@ public class MyStorageTest extends AppTestCase {
         click(warning, R.id.btn_confirm);
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(warning.isFinishing());
+        type(warning, R.id.edt_warning, "99999999999");
+        assertToast(warning, R.id.btn_confirm, "请输入预警数量");
+        assertFalse(warning.isFinishing());
         type(warning, R.id.edt_warning, "30");
         click(warning, R.id.btn_confirm);
         waitForToast("更新成功");

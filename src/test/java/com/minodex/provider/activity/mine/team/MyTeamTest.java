@@ -18,6 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.Backend;
+
 /** G1 my team's members, G2 add, G3 edit, G4 delete. */
 public class MyTeamTest extends AppTestCase {
 
@@ -80,6 +82,20 @@ public class MyTeamTest extends AppTestCase {
             left += m.getAsJsonObject().get("erpServiceId").getAsInt() == 1 ? 1 : 0;
         }
         assertEquals(2, left);
+    }
+
+    @Test
+    public void editWaitsForTheMemberList() {
+        backend().route("/ny/erp/team/findAllMember", true, r -> {
+            throw new Backend.Fail(500, "网络繁忙");
+        });
+        Activity main = login(LEADER);
+        click(main, R.id.tv_mine);
+        click(main, R.id.rl_my_team);
+        Activity team = next(MyTeamActivity.class);
+        waitForToast("出错：网络繁忙");
+        click(team, R.id.ll_edit);
+        assertEquals("编辑", text(team, R.id.tv_op));
     }
 
     private Activity openMyTeam() {
