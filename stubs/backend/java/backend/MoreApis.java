@@ -162,7 +162,7 @@ class MoreApis {
         });
         b.route("/ny/machine/findAllCategory", true, r -> wrap("categorys", b.data.get("categorys")));
         b.route("/ny/file/uploadFile", true, r -> {
-            // One part (OkHttp's multipart/mixed): its headers, a blank line, the bytes, CRLF and the boundary.
+            // One part (multipart/form-data): its headers, a blank line, the bytes, CRLF and the boundary.
             String boundary = r.contentType.substring(r.contentType.indexOf("boundary=") + 9);
             String s = new String(r.raw, StandardCharsets.ISO_8859_1);
             int start = s.indexOf("\r\n\r\n") + 4;

@@ -100,6 +100,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A loading dialog still showing goes with the screen.
+        closeLoadingDialog();
         // Detaching stops the presenter from calling a destroyed view.
         if (mPresenter != null) {
             mPresenter.detachView();

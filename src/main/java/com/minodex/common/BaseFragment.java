@@ -93,6 +93,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A loading dialog still showing goes with the fragment.
+        closeLoadingDialog();
         // Detaching stops the presenter from calling a destroyed fragment.
         if (mPresenter != null) {
             mPresenter.detachView();

@@ -107,8 +107,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // grantResults lines up with permissions by index, and 0 is PERMISSION_GRANTED. Only
-        // permissions in this result set the flags, so one granted earlier and not asked again
-        // leaves its flag false here.
+        // permissions in this result set the flags; one granted earlier and not asked again is
+        // checked as it stands now.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean isStorage = false;
         boolean isPhone = false;
@@ -135,9 +135,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 k++;
             }
 
-            // Push starts from this path only when both phone state and storage were granted in
-            // this same result.
-            if (isPhone && isStorage) {
+            // Push starts from this path when this result grants phone state or storage and the
+            // other one is granted too, in this result or earlier.
+            if ((isPhone || isStorage)
+                    && ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 PushManager.getInstance().initialize(this.getApplicationContext(), mGeTuiPushServiceClass);
             }
         }

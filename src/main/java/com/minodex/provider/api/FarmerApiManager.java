@@ -362,6 +362,7 @@ public class FarmerApiManager {
     public Observable<BaseResponse<FarmerFile>> uploadFile(File file) {
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse(getMimeType(file.getPath())), file);
         MultipartBody multipartBody = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.getName(), photoRequestBody)
                 .build();
 

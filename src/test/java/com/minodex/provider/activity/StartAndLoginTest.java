@@ -7,8 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
@@ -23,9 +26,13 @@ import com.minodex.provider.activity.forget.ForgetPasswordActivity;
 import com.minodex.provider.activity.forget.ResetPasswordActivity;
 import com.minodex.provider.activity.mine.settings.ProtocolActivity;
 import com.minodex.provider.dialog.ProtocolDialog;
+import com.minodex.provider.service.GeTuiPushService;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 /** A1 start, A2 the agreement, A3 log in, A4 forgotten password. */
 public class StartAndLoginTest extends AppTestCase {
@@ -105,6 +112,19 @@ public class StartAndLoginTest extends AppTestCase {
     }
 
     @Test
+    public void pushStartsOnceThePhoneStateIsAllowedToo() {
+        // Storage was allowed before; the login screen asks only for the phone state.
+        shadowOf(app()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        Activity login = openLogin();
+        assertFalse(pushStarted());
+        PermissionsRequest asked = shadowOf(login).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.READ_PHONE_STATE), Arrays.asList(asked.requestedPermissions));
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(pushStarted());
+    }
+
+    @Test
     public void forgottenPasswordIsResetWithTheSmsCode() {
         Activity login = openLogin();
         click(login, R.id.btn_forget_password);
@@ -139,6 +159,15 @@ public class StartAndLoginTest extends AppTestCase {
         assertNull(shadowOf(app()).peekNextStartedActivity());
         later(100);
         return next(expected);
+    }
+
+    private boolean pushStarted() {
+        for (Intent started; (started = shadowOf(app()).getNextStartedService()) != null; ) {
+            if (GeTuiPushService.class.getName().equals(started.getComponent().getClassName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void logIn(Activity login, String password) {
