@@ -89,22 +89,24 @@ public class MyTeamTest extends AppTestCase {
         backend().route("/ny/erp/team/findAllMember", true, r -> {
             throw new Backend.Fail(500, "网络繁忙");
         });
-        Activity main = login(LEADER);
-        click(main, R.id.tv_mine);
-        click(main, R.id.rl_my_team);
-        Activity team = next(MyTeamActivity.class);
+        Activity team = myTeam();
         waitForToast("出错：网络繁忙");
         click(team, R.id.ll_edit);
         assertEquals("编辑", text(team, R.id.tv_op));
     }
 
     private Activity openMyTeam() {
+        Activity team = myTeam();
+        waitFor("members", () -> ((RecyclerView) view(team, R.id.rv_my_team)).getAdapter() != null);
+        return team;
+    }
+
+    /** Main → Mine → my team, before its members have come. */
+    private Activity myTeam() {
         Activity main = login(LEADER);
         click(main, R.id.tv_mine);
         click(main, R.id.rl_my_team);
-        Activity team = next(MyTeamActivity.class);
-        waitFor("members", () -> ((RecyclerView) view(team, R.id.rv_my_team)).getAdapter() != null);
-        return team;
+        return next(MyTeamActivity.class);
     }
 
     private static View rowAt(Activity team, int position) {
