@@ -88,7 +88,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     @Override
     public void toLogin(int code, String message) {
         // Finishing first keeps this screen off the back stack behind login. code and message are
-        // ignored.
+        // ignored. A second refused call of the same screen finds it finishing and opens no second login.
+        if (isFinishing()) return;
         finish();
         Router.build("Login").go(mContext);
     }

@@ -81,7 +81,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     @Override
     public void toLogin(int code, String message) {
         // Finishes the host activity, not just this fragment. The fragment must be attached, or
-        // getActivity() returns null.
+        // getActivity() returns null. A second refused call finds it finishing and opens no second login.
+        if (getActivity().isFinishing()) return;
         getActivity().finish();
         Router.build("Login").go(mContext);
     }

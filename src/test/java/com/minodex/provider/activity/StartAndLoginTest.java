@@ -112,6 +112,17 @@ public class StartAndLoginTest extends AppTestCase {
     }
 
     @Test
+    public void aLoginOnAnotherPhoneLeadsBackToOneLoginScreen() {
+        login(LEADER);
+        stored("accounts", "account", LEADER).addProperty("token", "from-another-phone");
+        Activity main = relaunchAfterSplash(MainActivity.class);
+        waitFor("login", () -> main.isFinishing() && shadowOf(app()).peekNextStartedActivity() != null);
+        waitForCalls();
+        next(LoginActivity.class);
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
     public void pushStartsOnceThePhoneStateIsAllowedToo() {
         // Storage was allowed before; the login screen asks only for the phone state.
         shadowOf(app()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
