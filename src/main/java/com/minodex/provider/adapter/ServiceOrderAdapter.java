@@ -44,14 +44,14 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
         ServiceOrderHolder holder = (ServiceOrderHolder) viewHolder;
         // Final so the click listeners below capture this row's order. Rebinding the holder
         // replaces the listeners, so a click always reports the order last bound to that row.
-        final ServiceOrders.OrdersBean datas = mDatas.get(position);
-        holder.mTvTime.setText(datas.getCreateDate());
-        holder.mTvPhone.setText("客户手机号码：" + datas.getServiceContactsPhone());
-        holder.mTvOrder.setText("订单号：" + datas.getOrderNo());
+        final ServiceOrders.OrdersBean order = mDatas.get(position);
+        holder.mTvTime.setText(order.getCreateDate());
+        holder.mTvPhone.setText("客户手机号码：" + order.getServiceContactsPhone());
+        holder.mTvOrder.setText("订单号：" + order.getOrderNo());
         // This default covers both type 0 and any unknown type, so those rows show the same
         // content text.
         String serviceContent = "施肥";
-        switch (datas.getServiceType()) {
+        switch (order.getServiceType()) {
             case 0: {
                 // The same error drawable serves as placeholder, error and fallback image, so a
                 // failed or null load looks like the loading state.
@@ -81,18 +81,18 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
         // The content text is set after the switch so every branch, including the default, writes
         // it. A recycled row therefore never keeps a previous order's text.
         holder.mTvContent.setText("服务内容：" + serviceContent);
-        holder.mTvMoney.setText("服务费：" + datas.getServicePayMoney());
-        holder.mTvArea.setText("面积：" + datas.getMuNumber());
+        holder.mTvMoney.setText("服务费：" + order.getServicePayMoney());
+        holder.mTvArea.setText("面积：" + order.getMuNumber());
 
         holder.mLlContactUser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mOnServiceOrderListener.onContactServiceOrderPhone(datas);
+                mOnServiceOrderListener.onContactServiceOrderPhone(order);
             }
         });
 
         // When the operation flag is 0, only a details button is shown and the status is ignored.
-        if (datas.getIsOperation() == 0) {
+        if (order.getIsOperation() == 0) {
             // Holders are recycled, so each branch sets the visibility of both buttons explicitly.
             // Otherwise a button shown for an earlier order would stay visible here.
             holder.mTvLeft.setVisibility(View.GONE);
@@ -101,16 +101,16 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
             holder.mTvRight.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mOnServiceOrderListener.onServiceOrderDetails(datas);
+                    mOnServiceOrderListener.onServiceOrderDetails(order);
                 }
             });
         } else {
             // Statuses 1, 7, 8, 9 and 10 share the details-only layout.
-            switch (datas.getStatus()) {
+            switch (order.getStatus()) {
                 case 0: {
                     // When the sfm flag is 1, both buttons are hidden. Their old listeners stay
                     // attached but cannot be reached while the buttons are gone.
-                    if (datas.getSfmStatus() == 1) {
+                    if (order.getSfmStatus() == 1) {
                         holder.mTvLeft.setVisibility(View.GONE);
                         holder.mTvRight.setVisibility(View.GONE);
                     } else {
@@ -138,7 +138,7 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
                                     @Override
                                     public void onConfirm() {
                                         tipsDialog.dismiss();
-                                        mOnServiceOrderListener.onAllocServiceOrder(datas);
+                                        mOnServiceOrderListener.onAllocServiceOrder(order);
                                     }
                                 });
                                 tipsDialog.show();
@@ -160,7 +160,7 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
                                     @Override
                                     public void onConfirm() {
                                         tipsDialog.dismiss();
-                                        mOnServiceOrderListener.onConfirmServiceOrder(datas);
+                                        mOnServiceOrderListener.onConfirmServiceOrder(order);
                                     }
                                 });
                                 tipsDialog.show();
@@ -182,7 +182,7 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
                     holder.mTvRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            mOnServiceOrderListener.onServiceOrderDetails(datas);
+                            mOnServiceOrderListener.onServiceOrderDetails(order);
                         }
                     });
                     break;
@@ -196,13 +196,13 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
                     holder.mTvLeft.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            mOnServiceOrderListener.onMeasureFieldServiceOrder(datas);
+                            mOnServiceOrderListener.onMeasureFieldServiceOrder(order);
                         }
                     });
                     holder.mTvRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            mOnServiceOrderListener.onServiceOrderDetails(datas);
+                            mOnServiceOrderListener.onServiceOrderDetails(order);
                         }
                     });
                     break;
@@ -214,7 +214,7 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
                     holder.mTvRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            mOnServiceOrderListener.onRemindServiceOrder(datas);
+                            mOnServiceOrderListener.onRemindServiceOrder(order);
                         }
                     });
                     break;
@@ -222,14 +222,14 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
                 case 4: {
                     // An appraise flag of 1 shows details, and any other value shows the comment
                     // action.
-                    if (datas.getServiceIsAppraise() == 1) {
+                    if (order.getServiceIsAppraise() == 1) {
                         holder.mTvLeft.setVisibility(View.GONE);
                         holder.mTvRight.setText("查看详情");
                         holder.mTvRight.setVisibility(View.VISIBLE);
                         holder.mTvRight.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                mOnServiceOrderListener.onServiceOrderDetails(datas);
+                                mOnServiceOrderListener.onServiceOrderDetails(order);
                             }
                         });
                     } else {
@@ -239,7 +239,7 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
                         holder.mTvRight.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                mOnServiceOrderListener.onCommentServiceOrder(datas);
+                                mOnServiceOrderListener.onCommentServiceOrder(order);
                             }
                         });
                     }
@@ -268,7 +268,7 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
                                 @Override
                                 public void onConfirm() {
                                     tipsDialog.dismiss();
-                                    mOnServiceOrderListener.onCancelRefundOrder(datas);
+                                    mOnServiceOrderListener.onCancelRefundOrder(order);
                                 }
                             });
                             tipsDialog.show();
@@ -290,7 +290,7 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
                                 @Override
                                 public void onConfirm() {
                                     tipsDialog.dismiss();
-                                    mOnServiceOrderListener.onConfirmRefundOrder(datas);
+                                    mOnServiceOrderListener.onConfirmRefundOrder(order);
                                 }
                             });
                             tipsDialog.show();
@@ -312,7 +312,7 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mOnServiceOrderListener.onServiceOrderDetails(datas);
+                mOnServiceOrderListener.onServiceOrderDetails(order);
             }
         });
     }
@@ -367,22 +367,22 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
     }
 
     public interface OnServiceOrderListener {
-        void onContactServiceOrderPhone(ServiceOrders.OrdersBean datas);
+        void onContactServiceOrderPhone(ServiceOrders.OrdersBean order);
 
-        void onServiceOrderDetails(ServiceOrders.OrdersBean datas);
+        void onServiceOrderDetails(ServiceOrders.OrdersBean order);
 
-        void onAllocServiceOrder(ServiceOrders.OrdersBean datas);
+        void onAllocServiceOrder(ServiceOrders.OrdersBean order);
 
-        void onConfirmServiceOrder(ServiceOrders.OrdersBean datas);
+        void onConfirmServiceOrder(ServiceOrders.OrdersBean order);
 
-        void onMeasureFieldServiceOrder(ServiceOrders.OrdersBean datas);
+        void onMeasureFieldServiceOrder(ServiceOrders.OrdersBean order);
 
-        void onRemindServiceOrder(ServiceOrders.OrdersBean datas);
+        void onRemindServiceOrder(ServiceOrders.OrdersBean order);
 
-        void onCommentServiceOrder(ServiceOrders.OrdersBean datas);
+        void onCommentServiceOrder(ServiceOrders.OrdersBean order);
 
-        void onCancelRefundOrder(ServiceOrders.OrdersBean datas);
+        void onCancelRefundOrder(ServiceOrders.OrdersBean order);
 
-        void onConfirmRefundOrder(ServiceOrders.OrdersBean datas);
+        void onConfirmRefundOrder(ServiceOrders.OrdersBean order);
     }
 }

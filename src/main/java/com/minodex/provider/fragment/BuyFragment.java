@@ -27,6 +27,7 @@ import com.minodex.provider.api.bean.BuyOrders;
 import com.minodex.provider.fragment.buy.BuyOrderPresenter;
 import com.minodex.provider.fragment.buy.BuyOrderView;
 import com.minodex.provider.recycler.LoadMoreRecyclerView;
+import com.minodex.provider.recycler.LoadMoreRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,10 +124,10 @@ public class BuyFragment extends BaseFragment<BuyOrderPresenter> implements BuyO
 
             // True only when a full page came back; for example 7 of 20 rows means no further page
             // is expected.
-            boolean flag = orders.size() == mPageNum;
+            boolean hasMore = orders.size() == mPageNum;
 
             if (mRvBuyOrder != null) {
-                mRvBuyOrder.loadComplete(flag);
+                mRvBuyOrder.loadComplete(hasMore);
             }
             // Load-more pages leave the swipe spinner alone; only a page-1 result turns it off.
             if (mPage == 1) {
@@ -162,7 +163,7 @@ public class BuyFragment extends BaseFragment<BuyOrderPresenter> implements BuyO
                 // the stale rows.
                 mPage = 1;
                 mOrdersBeans.clear();
-                mBuyOrderAdapter.setState(-1);
+                mBuyOrderAdapter.setState(LoadMoreRecyclerViewAdapter.STATE_PREPARE);
                 refreshList();
             }
         });
@@ -203,7 +204,7 @@ public class BuyFragment extends BaseFragment<BuyOrderPresenter> implements BuyO
     }
 
     @Override
-    public void findServiceTeamByJointlySuccess(BranchTeams data, BuyOrders.OrdersBean orders) {
+    public void findServiceTeamByJointlySuccess(BranchTeams data, BuyOrders.OrdersBean order) {
 
         // With no teams, a toast is shown and no dialog opens.
         if (data.getTeams().size() < 1) {
@@ -227,7 +228,7 @@ public class BuyFragment extends BaseFragment<BuyOrderPresenter> implements BuyO
 
         builder.setItems(items, (dialog, which) -> {
             dialog.dismiss();
-            mPresenter.allocBuyOrder(getErpServiceId(), teamsBeans.get(which).getTeamId(), orders.getId());
+            mPresenter.allocBuyOrder(getErpServiceId(), teamsBeans.get(which).getTeamId(), order.getId());
         });
         builder.show();
     }
@@ -322,7 +323,7 @@ public class BuyFragment extends BaseFragment<BuyOrderPresenter> implements BuyO
         mStatus = status;
         mPage = 1;
         mOrdersBeans.clear();
-        mBuyOrderAdapter.setState(-1);
+        mBuyOrderAdapter.setState(LoadMoreRecyclerViewAdapter.STATE_PREPARE);
         refreshList();
     }
 

@@ -35,6 +35,7 @@ import com.minodex.provider.api.bean.ServiceOrders;
 import com.minodex.provider.dialog.TipsDialog;
 import com.minodex.provider.event.ModifyMeasureInfoEvent;
 import com.minodex.provider.recycler.LoadMoreRecyclerView;
+import com.minodex.provider.recycler.LoadMoreRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,9 +116,9 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View mView = LayoutInflater.from(mContext).inflate(R.layout.fragment_service, null, false);
-        unbinder = ButterKnife.bind(this, mView);
-        return mView;
+        View view = LayoutInflater.from(mContext).inflate(R.layout.fragment_service, null, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override
@@ -133,7 +134,7 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
                         mKeyWord = mEdtSearch.getText().toString();
                         mPage = 1;
                         mOrdersBeans.clear();
-                        mServiceOrderAdapter.setState(-1);
+                        mServiceOrderAdapter.setState(LoadMoreRecyclerViewAdapter.STATE_PREPARE);
                         refreshList();
                         break;
                 }
@@ -156,7 +157,7 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
          }
          mPage = 1;
          mOrdersBeans.clear();
-         mServiceOrderAdapter.setState(-1);
+         mServiceOrderAdapter.setState(LoadMoreRecyclerViewAdapter.STATE_PREPARE);
          refreshList();
      }
 
@@ -182,8 +183,8 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
             mLlEmpty.setVisibility(View.GONE);
             mSrlServiceOrder.setVisibility(View.VISIBLE);
             mServiceOrderAdapter.notifyDataSetChanged();
-            boolean unReadMoreMessage = (newOrdersBeans.size() == mPageNum);
-            if (mRvServiceOrder != null) mRvServiceOrder.loadComplete(unReadMoreMessage);
+            boolean hasMore = (newOrdersBeans.size() == mPageNum);
+            if (mRvServiceOrder != null) mRvServiceOrder.loadComplete(hasMore);
             // The refresh spinner is stopped only for page-1 results; load-more pages never start
             // it.
             if (mPage == 1) mSrlServiceOrder.setRefreshing(false);
@@ -217,7 +218,7 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
             public void onRefresh() {
                 mPage = 1;
                 mOrdersBeans.clear();
-                mServiceOrderAdapter.setState(-1);
+                mServiceOrderAdapter.setState(LoadMoreRecyclerViewAdapter.STATE_PREPARE);
                 refreshList();
             }
         });
@@ -285,7 +286,7 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
      * @param branchTeams
      */
     @Override
-    public void findServiceTeamByJointlySuccess(BranchTeams branchTeams, ServiceOrders.OrdersBean orders) {
+    public void findServiceTeamByJointlySuccess(BranchTeams branchTeams, ServiceOrders.OrdersBean order) {
         // With no teams, only a toast is shown and no dialog opens.
         if (branchTeams.getTeams().size() < 1) {
             showToast("无下级团队，没有可以分配订单的团队");
@@ -315,9 +316,9 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
 
                 @Override
                 public void onConfirm() {
-                    // which and orders are captured from the list click. The allocation request
+                    // which and order are captured from the list click. The allocation request
                     // goes out only after this second confirmation.
-                    mPresenter.allocSerivceOrder(getErpServiceId(), teamList.get(which).getTeamId(), orders.getId());
+                    mPresenter.allocSerivceOrder(getErpServiceId(), teamList.get(which).getTeamId(), order.getId());
                     tipsDialog.dismiss();
                 }
             });
@@ -459,7 +460,7 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
      public void onMessageEvent(ModifyMeasureInfoEvent event) {
          mPage = 1;
          mOrdersBeans.clear();
-         mServiceOrderAdapter.setState(-1);
+         mServiceOrderAdapter.setState(LoadMoreRecyclerViewAdapter.STATE_PREPARE);
          refreshList();
      }
 
@@ -519,7 +520,7 @@ public class ServiceFragment extends BaseFragment<ServicePresenter> implements S
         mStatus = status;
         mPage = 1;
         mOrdersBeans.clear();
-        mServiceOrderAdapter.setState(-1);
+        mServiceOrderAdapter.setState(LoadMoreRecyclerViewAdapter.STATE_PREPARE);
         refreshList();
     }
 
