@@ -21,8 +21,8 @@ import java.util.List;
 
 /**
  * Paged list of buy orders. Each row shows the order fields plus up to two action buttons, whose
- * labels and callbacks depend on the operation flag, the status and some sub-flags. Paging past
- * visibleThreshold is handled by the base class.
+ * labels and callbacks depend on the operation flag, the status and some sub-flags. The footer row
+ * for paging is added by the base class.
  */
 public class BuyOrderAdapter extends LoadMoreRecyclerViewAdapter<BuyOrders.OrdersBean, BuyOrderAdapter.BuyOrderHolder> {
 
@@ -32,8 +32,8 @@ public class BuyOrderAdapter extends LoadMoreRecyclerViewAdapter<BuyOrders.Order
      */
     private OnBuyOrderListener mOnBuyOrderListener;
 
-    public BuyOrderAdapter(List<BuyOrders.OrdersBean> datas, Context context, int visibleThreshold) {
-        super(datas, context, visibleThreshold);
+    public BuyOrderAdapter(List<BuyOrders.OrdersBean> datas, Context context, int layoutId) {
+        super(datas, context, layoutId);
     }
 
     /**

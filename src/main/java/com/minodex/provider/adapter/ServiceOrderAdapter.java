@@ -32,8 +32,8 @@ public class ServiceOrderAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrde
      */
     private OnServiceOrderListener mOnServiceOrderListener;
 
-    public ServiceOrderAdapter(List<ServiceOrders.OrdersBean> datas, Context context, int loadViewId) {
-        super(datas, context, loadViewId);
+    public ServiceOrderAdapter(List<ServiceOrders.OrdersBean> datas, Context context, int layoutId) {
+        super(datas, context, layoutId);
     }
 
     @Override

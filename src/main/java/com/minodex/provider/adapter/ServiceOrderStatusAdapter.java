@@ -25,10 +25,10 @@ import java.util.List;
 public class ServiceOrderStatusAdapter extends LoadMoreRecyclerViewAdapter<ServiceOrders.OrdersBean, ServiceOrderStatusAdapter.BuyOrderHolder> {
 
     /**
-     * Rows come from the superclass's list and context. statrPageNo is passed through as given.
+     * Rows come from the superclass's list and context. layoutId is the row layout.
      */
-    public ServiceOrderStatusAdapter(List<ServiceOrders.OrdersBean> datas, Context context, int statrPageNo) {
-        super(datas, context, statrPageNo);
+    public ServiceOrderStatusAdapter(List<ServiceOrders.OrdersBean> datas, Context context, int layoutId) {
+        super(datas, context, layoutId);
     }
 
     @Override
