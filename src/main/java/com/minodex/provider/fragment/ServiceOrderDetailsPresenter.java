@@ -22,8 +22,8 @@ public class ServiceOrderDetailsPresenter extends BasePresenter<ServiceOrderDeta
         mOrderDetailsView = view;
     }
 
-    public void showOrderDetails(int serviceOrderId, int userId) {
-        addDisposable(FarmerApiManager.getFarmerApiManager().findOrderById(serviceOrderId, userId),
+    public void showOrderDetails(int erpServiceId, int orderId) {
+        addDisposable(FarmerApiManager.getFarmerApiManager().findOrderById(erpServiceId, orderId),
                 new BaseObserver<BaseResponse<ServiceOrderDetails>>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse<ServiceOrderDetails> baseResponse) {
@@ -35,7 +35,7 @@ public class ServiceOrderDetailsPresenter extends BasePresenter<ServiceOrderDeta
     }
 
     /**
-     * Unlike the other order actions, remindOrder and remindPayment send no userId.
+     * Unlike the other order actions, remindOrder and remindPayment send no erpServiceId.
      */
     public void remindOrder(int serviceOrderId) {
         addDisposable(FarmerApiManager.getFarmerApiManager().remindSerivceOrder(serviceOrderId),
@@ -47,9 +47,9 @@ public class ServiceOrderDetailsPresenter extends BasePresenter<ServiceOrderDeta
         });
     }
 
-    public void cancelOrder(int serviceOrderId, int userId, String reason, String fileKeys) {
+    public void cancelOrder(int erpServiceId, int orderId, String cancelCause, String cancelDetails) {
         addDisposable(FarmerApiManager.getFarmerApiManager()
-                .cancelSerivceOrderByService(serviceOrderId, userId, reason, fileKeys),
+                .cancelSerivceOrderByService(erpServiceId, orderId, cancelCause, cancelDetails),
                 new BaseObserver<BaseResponse>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
@@ -62,9 +62,9 @@ public class ServiceOrderDetailsPresenter extends BasePresenter<ServiceOrderDeta
      * Typed with ServiceOrderDetails, but the result is never read. The view only learns that the
      * refund request succeeded.
      */
-    public void requestRefundOrder(int serviceOrderId, int userId, String reason, String fileKeys) {
+    public void requestRefundOrder(int userFarmingId, int orderId, String refundCause, String refundDetails) {
         addDisposable(FarmerApiManager.getFarmerApiManager()
-                .refundSerivceOrder(serviceOrderId, userId, reason, fileKeys),
+                .refundSerivceOrder(userFarmingId, orderId, refundCause, refundDetails),
                 new BaseObserver<BaseResponse<ServiceOrderDetails>>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse<ServiceOrderDetails> baseResponse) {
@@ -75,16 +75,15 @@ public class ServiceOrderDetailsPresenter extends BasePresenter<ServiceOrderDeta
 
     /**
      * Arguments pass through in declaration order. Doubles and Strings sit next to each other, so
-     * a swapped pair still compiles. Nothing here checks payMoney against totalMoney minus
-     * discountMoney.
+     * a swapped pair still compiles. An amount of -1 means "not entered".
      */
-    public void finishSerivceOrder(int serviceOrderId, int userId, double actualMu, String farmerName,
-                                   String farmerTelephone, double totalMoney, String totalMoneyRemark,
-                                   String totalMoneyUrl, double discountMoney, String discountMoneyRemark, double payMoney) {
+    public void finishSerivceOrder(int erpServiceId, int orderId, double actualMu, String serviceAddress,
+                                   String serviceContactsPhone, double serviceTotalMoney, String cropsType,
+                                   String pesticidesType, double pesticidesAmount, String fertilizerTypes, double fertilizerAmount) {
         addDisposable(FarmerApiManager.getFarmerApiManager()
-                .finishSerivceOrder(serviceOrderId, userId, actualMu, farmerName, farmerTelephone,
-                        totalMoney, totalMoneyRemark, totalMoneyUrl, discountMoney, discountMoneyRemark,
-                        payMoney),
+                .finishSerivceOrder(erpServiceId, orderId, actualMu, serviceAddress, serviceContactsPhone,
+                        serviceTotalMoney, cropsType, pesticidesType, pesticidesAmount, fertilizerTypes,
+                        fertilizerAmount),
                 new BaseObserver<BaseResponse>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
@@ -103,9 +102,9 @@ public class ServiceOrderDetailsPresenter extends BasePresenter<ServiceOrderDeta
         });
     }
 
-    public void cancelRefundSerivceOrder(int serviceOrderId, int userId) {
+    public void cancelRefundSerivceOrder(int erpServiceId, int orderId) {
         addDisposable(FarmerApiManager.getFarmerApiManager()
-                .cancelRefundSerivceOrder(serviceOrderId, userId),
+                .cancelRefundSerivceOrder(erpServiceId, orderId),
                 new BaseObserver<BaseResponse>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
@@ -114,9 +113,9 @@ public class ServiceOrderDetailsPresenter extends BasePresenter<ServiceOrderDeta
         });
     }
 
-    public void confirmRefundSerivceOrder(int serviceOrderId, int userId) {
+    public void confirmRefundSerivceOrder(int erpServiceId, int orderId) {
         addDisposable(FarmerApiManager.getFarmerApiManager()
-                .confirmRefundSerivceOrder(serviceOrderId, userId),
+                .confirmRefundSerivceOrder(erpServiceId, orderId),
                 new BaseObserver<BaseResponse>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse baseResponse) {

@@ -29,15 +29,15 @@ public class ServicePresenter extends BasePresenter<ServiceView> {
     /**
      * 订单管理——>服务管理——>待确认,待服务,待付款等
      *
-     * @param status   订单状态
+     * @param erpServiceId 服务账号id
      * @param keyword  关键字,搜索的名字或电话
-     * @param pageNum  页码
-     * @param pageSize 条数
-     * @param type     用户类型
+     * @param status   订单状态
+     * @param page     页码
+     * @param pageNum  条数
      */
-    public void showServiceOrders(int status, String keyword, int pageNum, int pageSize, int type) {
+    public void showServiceOrders(int erpServiceId, String keyword, int status, int page, int pageNum) {
         addDisposable(
-                FarmerApiManager.getFarmerApiManager().findOrderBySerivce(status, keyword, pageNum, pageSize, type),
+                FarmerApiManager.getFarmerApiManager().findOrderBySerivce(erpServiceId, keyword, status, page, pageNum),
                 new BaseObserver<BaseResponse<ServiceOrders>>(mBaseView) {
                     @Override
                     public void onSuccess(BaseResponse<ServiceOrders> serviceOrdersBaseResponse) {
@@ -63,14 +63,14 @@ public class ServicePresenter extends BasePresenter<ServiceView> {
     }
 
     /**
-     * @param orderId 订单ID
+     * @param erpServiceId 派单人(添加订单的人)
      * @param teamId  合作队ID
-     * @param userId  派单人(添加订单的人)
+     * @param orderId 订单ID
      */
-    public void allocSerivceOrder(int orderId, int teamId, int userId) {
+    public void allocSerivceOrder(int erpServiceId, int teamId, int orderId) {
         // Calls with no payload use a raw BaseResponse. The body is never read, and the view
         // callback takes no arguments.
-        addDisposable(FarmerApiManager.getFarmerApiManager().allocSerivceOrder(orderId, teamId, userId),
+        addDisposable(FarmerApiManager.getFarmerApiManager().allocSerivceOrder(erpServiceId, teamId, orderId),
                 new BaseObserver<BaseResponse>(mBaseView) {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
@@ -83,11 +83,11 @@ public class ServicePresenter extends BasePresenter<ServiceView> {
     /**
      * 服务订单——>待确认——>确认付全款
      *
-     * @param ordersId 订单ID
-     * @param userId   操作者
+     * @param erpServiceId 操作者
+     * @param orderId 订单ID
      */
-    public void confirmSerivceOrder(int ordersId, int userId) {
-        addDisposable(FarmerApiManager.getFarmerApiManager().confirmSerivceOrder(ordersId, userId),
+    public void confirmSerivceOrder(int erpServiceId, int orderId) {
+        addDisposable(FarmerApiManager.getFarmerApiManager().confirmSerivceOrder(erpServiceId, orderId),
                 new BaseObserver<BaseResponse>(mBaseView) {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
@@ -101,12 +101,12 @@ public class ServicePresenter extends BasePresenter<ServiceView> {
      * 获取合作队的队员
      * 服务订单——>待确认——>派单
      *
-     * @param teamId 合作队的ID
+     * @param erpServiceId 服务账号id
      */
-    public void findServiceTeamByJointly(int teamId, final ServiceOrders.OrdersBean ordersBean) {
+    public void findServiceTeamByJointly(int erpServiceId, final ServiceOrders.OrdersBean ordersBean) {
         // ordersBean is final so the observer can capture it. It is handed back with the team list
         // so the view knows which order is being dispatched.
-        addDisposable(FarmerApiManager.getFarmerApiManager().findServiceTeamByJointly(teamId),
+        addDisposable(FarmerApiManager.getFarmerApiManager().findServiceTeamByJointly(erpServiceId),
                 new BaseObserver<BaseResponse<BranchTeams>>(mBaseView) {
                     @Override
                     public void onSuccess(BaseResponse<BranchTeams> branchTeamsBaseResponse) {
@@ -137,11 +137,11 @@ public class ServicePresenter extends BasePresenter<ServiceView> {
     /**
      * 服务订单——>售后订单——>申请退款
      *
+     * @param erpServiceId 操作人
      * @param orderId 订单ID
-     * @param userId  操作人
      */
-    public void cancelRefundSerivceOrder(int orderId, int userId) {
-        addDisposable(FarmerApiManager.getFarmerApiManager().cancelRefundSerivceOrder(orderId, userId),
+    public void cancelRefundSerivceOrder(int erpServiceId, int orderId) {
+        addDisposable(FarmerApiManager.getFarmerApiManager().cancelRefundSerivceOrder(erpServiceId, orderId),
                 new BaseObserver<BaseResponse>(mBaseView) {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
@@ -154,11 +154,11 @@ public class ServicePresenter extends BasePresenter<ServiceView> {
     /**
      * 服务订单——>售后订单——>确认退款
      *
+     * @param erpServiceId 操作人
      * @param orderId 订单ID
-     * @param userId  操作人
      */
-    public void confirmRefundSerivceOrder(int orderId, int userId) {
-        addDisposable(FarmerApiManager.getFarmerApiManager().confirmRefundSerivceOrder(orderId, userId),
+    public void confirmRefundSerivceOrder(int erpServiceId, int orderId) {
+        addDisposable(FarmerApiManager.getFarmerApiManager().confirmRefundSerivceOrder(erpServiceId, orderId),
                 new BaseObserver<BaseResponse>(mBaseView) {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
@@ -168,15 +168,15 @@ public class ServicePresenter extends BasePresenter<ServiceView> {
     }
 
     /**
-     * Fetches the order counts for personId across the service-management statuses and passes them
-     * to getServiceOrderCountSuccess.
+     * Fetches the order counts for erpServiceId across the service-management statuses and passes
+     * them to getServiceOrderCountSuccess.
      */
-    public void getServiceOrderCount(int personId) {
-        addDisposable(FarmerApiManager.getFarmerApiManager().getServiceOrderCount(personId),
+    public void getServiceOrderCount(int erpServiceId) {
+        addDisposable(FarmerApiManager.getFarmerApiManager().getServiceOrderCount(erpServiceId),
                 new BaseObserver<BaseResponse<OrderCounts>>(mBaseView) {
                     @Override
-                    public void onSuccess(BaseResponse<OrderCounts> serviceOrdersBaseResponse) {
-                        mServiceView.getServiceOrderCountSuccess(serviceOrdersBaseResponse.getResult());
+                    public void onSuccess(BaseResponse<OrderCounts> orderCountsBaseResponse) {
+                        mServiceView.getServiceOrderCountSuccess(orderCountsBaseResponse.getResult());
 
                     }
                 });

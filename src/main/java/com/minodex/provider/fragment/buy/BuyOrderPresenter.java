@@ -27,18 +27,18 @@ public class BuyOrderPresenter extends BasePresenter<BuyOrderView> {
     /**
      * 订单管理——>买货管理
      *
+     * @param erpServiceId 服务账号id
      * @param status   订单状态
-     * @param pageNum  页码
-     * @param pageSize 条数
-     * @param type     用户类型
+     * @param page     页码
+     * @param pageNum  条数
      */
-    public void showBuyOrders(int status, int pageNum, int pageSize, int type) {
+    public void showBuyOrders(int erpServiceId, int status, int page, int pageNum) {
         // Unlike the service order list, this query takes no keyword.
-        addDisposable(FarmerApiManager.getFarmerApiManager().findProdcutOrderByService(status, pageNum, pageSize, type),
+        addDisposable(FarmerApiManager.getFarmerApiManager().findProdcutOrderByService(erpServiceId, status, page, pageNum),
                 new BaseObserver<BaseResponse<BuyOrders>>(mBaseView) {
                     @Override
-                    public void onSuccess(BaseResponse<BuyOrders> serviceOrdersBaseResponse) {
-                        mBuyOrderView.showBuyOrdersSuccess(serviceOrdersBaseResponse.getResult());
+                    public void onSuccess(BaseResponse<BuyOrders> buyOrdersBaseResponse) {
+                        mBuyOrderView.showBuyOrdersSuccess(buyOrdersBaseResponse.getResult());
 
                     }
                 });
@@ -62,12 +62,12 @@ public class BuyOrderPresenter extends BasePresenter<BuyOrderView> {
     /**
      * 订单管理——>买货管理——>待确认——>派单按钮
      *
-     * @param orderId 订单ID
+     * @param erpServiceId 派单人(添加订单的人)
      * @param teamId  合作队ID
-     * @param userId  派单人(添加订单的人)
+     * @param orderId 订单ID
      */
-    public void allocBuyOrder(int orderId, int teamId, int userId) {
-        addDisposable(FarmerApiManager.getFarmerApiManager().allocProductOrder(orderId, teamId, userId),
+    public void allocBuyOrder(int erpServiceId, int teamId, int orderId) {
+        addDisposable(FarmerApiManager.getFarmerApiManager().allocProductOrder(erpServiceId, teamId, orderId),
                 new BaseObserver<BaseResponse>(mBaseView) {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
@@ -79,15 +79,15 @@ public class BuyOrderPresenter extends BasePresenter<BuyOrderView> {
     /**
      * 订单管理——>买货管理
      *
-     * @param ordersId  订单ID
-     * @param allotType 订单类型
-     * @param key       开关值
-     * @param val       冻结预付款
+     * @param erpServiceId     服务账号id
+     * @param orderId          订单ID
+     * @param distributorName  配送员名称
+     * @param distributorPhone 配送员手机号码
      */
-    public void confirmBuyOrder(int ordersId, int allotType, String key, String val) {
-        // key and val are sent as strings exactly as given. OrderDetailsPresenter.confirmBuyOrder
+    public void confirmBuyOrder(int erpServiceId, int orderId, String distributorName, String distributorPhone) {
+        // The distributor's name and phone go out as given. OrderDetailsPresenter.confirmBuyOrder
         // makes this same call.
-        addDisposable(FarmerApiManager.getFarmerApiManager().confirmProductOrder(ordersId, allotType, key, val),
+        addDisposable(FarmerApiManager.getFarmerApiManager().confirmProductOrder(erpServiceId, orderId, distributorName, distributorPhone),
                 new BaseObserver<BaseResponse>(mBaseView) {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
@@ -99,12 +99,12 @@ public class BuyOrderPresenter extends BasePresenter<BuyOrderView> {
     /**
      * 订单管理——>买货管理——>待确认——>派单
      *
-     * @param teamId 合作队的ID
+     * @param erpServiceId 服务账号id
      */
-    public void findServiceTeamByJointly(int teamId, final BuyOrders.OrdersBean ordersBean) {
+    public void findServiceTeamByJointly(int erpServiceId, final BuyOrders.OrdersBean ordersBean) {
         // Same team endpoint as in ServicePresenter, but the captured bean is a
         // BuyOrders.OrdersBean. It is handed back so the view knows which order to dispatch.
-        addDisposable(FarmerApiManager.getFarmerApiManager().findServiceTeamByJointly(teamId),
+        addDisposable(FarmerApiManager.getFarmerApiManager().findServiceTeamByJointly(erpServiceId),
                 new BaseObserver<BaseResponse<BranchTeams>>(mBaseView) {
                     @Override
                     public void onSuccess(BaseResponse<BranchTeams> branchTeamsBaseResponse) {
@@ -117,12 +117,12 @@ public class BuyOrderPresenter extends BasePresenter<BuyOrderView> {
     /**
      * 订单管理——>买货管理——>待收货——>申请退款
      *
+     * @param erpServiceId 操作人
      * @param orderId 订单ID
-     * @param userId  操作人
      */
-    public void cancelRefundBuyOrder(int orderId, int userId) {
+    public void cancelRefundBuyOrder(int erpServiceId, int orderId) {
         // Same endpoint as OrderDetailsPresenter.requestRefundOrder.
-        addDisposable(FarmerApiManager.getFarmerApiManager().cancelRefundProductOrder(orderId, userId),
+        addDisposable(FarmerApiManager.getFarmerApiManager().cancelRefundProductOrder(erpServiceId, orderId),
                 new BaseObserver<BaseResponse>(mBaseView) {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
@@ -134,12 +134,12 @@ public class BuyOrderPresenter extends BasePresenter<BuyOrderView> {
     /**
      * 订单管理——>买货管理——>售后服务——>退款申请——>确认退款
      *
+     * @param erpServiceId 操作人
      * @param orderId 订单ID
-     * @param userId  操作人
      */
-    public void confirmRefundBuyOrder(int orderId, int userId) {
+    public void confirmRefundBuyOrder(int erpServiceId, int orderId) {
         // Same endpoint as OrderDetailsPresenter.confirmRefundBuyOrder.
-        addDisposable(FarmerApiManager.getFarmerApiManager().confirmRefundProductOrder(orderId, userId),
+        addDisposable(FarmerApiManager.getFarmerApiManager().confirmRefundProductOrder(erpServiceId, orderId),
                 new BaseObserver<BaseResponse>(mBaseView) {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {

@@ -25,29 +25,29 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView> {
     /**
      * 获取订单详情信息
      *
-     * @param userId  用户Id
+     * @param erpServiceId 服务账号id
      * @param orderId 订单id
      */
-    public void showOrderDetails(int userId, int orderId) {
-        // The server call takes userId before orderId. Swapping the arguments still compiles,
+    public void showOrderDetails(int erpServiceId, int orderId) {
+        // The server call takes erpServiceId before orderId. Swapping the arguments still compiles,
         // since both are int.
-        addDisposable(FarmerApiManager.getFarmerApiManager().findProdcutOrderById(userId, orderId),
+        addDisposable(FarmerApiManager.getFarmerApiManager().findProdcutOrderById(erpServiceId, orderId),
                 new BaseObserver<BaseResponse<OrderDetails>>(mBaseView) {
                     @Override
-                    public void onSuccess(BaseResponse<OrderDetails> orderDetails) {
-                        mOrderDetailsView.showOrderDetailsSuccess(orderDetails.getResult());
+                    public void onSuccess(BaseResponse<OrderDetails> baseResponse) {
+                        mOrderDetailsView.showOrderDetailsSuccess(baseResponse.getResult());
                     }
                 });
     }
 
     /**
-     * @param ordersId  订单ID
-     * @param allotType 订单类型
-     * @param key       开关值
-     * @param val       冻结预付款
+     * @param erpServiceId     服务账号id
+     * @param orderId          订单ID
+     * @param distributorName  配送员名称
+     * @param distributorPhone 配送员手机号码
      */
-    public void confirmBuyOrder(int ordersId, int allotType, String key, String val) {
-        addDisposable(FarmerApiManager.getFarmerApiManager().confirmProductOrder(ordersId, allotType, key, val),
+    public void confirmBuyOrder(int erpServiceId, int orderId, String distributorName, String distributorPhone) {
+        addDisposable(FarmerApiManager.getFarmerApiManager().confirmProductOrder(erpServiceId, orderId, distributorName, distributorPhone),
                 new BaseObserver<BaseResponse>(mBaseView) {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
@@ -59,13 +59,13 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView> {
     /**
      * 申请退货
      */
-    public void requestRefundOrder(int orderId, int personId) {
+    public void requestRefundOrder(int erpServiceId, int orderId) {
         // Same request as BuyOrderPresenter.cancelRefundBuyOrder. onSuccess ignores the response
         // body and only notifies the view.
-        addDisposable(FarmerApiManager.getFarmerApiManager().cancelRefundProductOrder(orderId, personId),
+        addDisposable(FarmerApiManager.getFarmerApiManager().cancelRefundProductOrder(erpServiceId, orderId),
                 new BaseObserver<BaseResponse<ServiceOrderDetails>>(mBaseView) {
                     @Override
-                    public void onSuccess(BaseResponse baseListResponse) {
+                    public void onSuccess(BaseResponse baseResponse) {
                         mOrderDetailsView.requestRefundOrderSuccess();
 
                     }
@@ -75,8 +75,8 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView> {
     /**
      * 确认退货
      */
-    public void confirmRefundBuyOrder(int orderId, int personId) {
-        addDisposable(FarmerApiManager.getFarmerApiManager().confirmRefundProductOrder(orderId, personId),
+    public void confirmRefundBuyOrder(int erpServiceId, int orderId) {
+        addDisposable(FarmerApiManager.getFarmerApiManager().confirmRefundProductOrder(erpServiceId, orderId),
                 new BaseObserver<BaseResponse>(mBaseView) {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
