@@ -290,29 +290,29 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
                     if (orderStatus != 2 || orderBean.getIsOperation() == 0) {
                         return;
                     }
-                    List<String> help = new ArrayList<>();
-                    help.add("小麦");
-                    help.add("水稻");
-                    help.add("玉米");
-                    help.add("黄豆");
-                    help.add("花生");
-                    help.add("棉花");
-                    help.add("土豆");
-                    help.add("瓜果");
-                    help.add("蔬菜");
-                    help.add("其他");
+                    List<String> options = new ArrayList<>();
+                    options.add("小麦");
+                    options.add("水稻");
+                    options.add("玉米");
+                    options.add("黄豆");
+                    options.add("花生");
+                    options.add("棉花");
+                    options.add("土豆");
+                    options.add("瓜果");
+                    options.add("蔬菜");
+                    options.add("其他");
                     AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                     // setItems takes an array, and the index `which` given to the click handler
-                    // points back into the same order in help.
-                    CharSequence [] array = new CharSequence[help.size()];
+                    // points back into the same order in options.
+                    CharSequence [] array = new CharSequence[options.size()];
                     int i = 0;
-                    for (String s : help) {
+                    for (String s : options) {
                         array[i] = s;
                         i++;
                     }
                     builder.setItems(array, (dialog, which) ->  {
-                        mEdtCrops.setText(help.get(which));
-                        mCropType = help.get(which);
+                        mEdtCrops.setText(options.get(which));
+                        mCropType = options.get(which);
                         dialog.dismiss();
                     });
                     builder.show();
@@ -325,19 +325,19 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
                     if (orderStatus != 2 || orderBean.getIsOperation() == 0) {
                         return;
                     }
-                    List<String> help = new ArrayList<>();
-                    help.add("液体");
-                    help.add("固体");
+                    List<String> options = new ArrayList<>();
+                    options.add("液体");
+                    options.add("固体");
                     AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-                    CharSequence [] array = new CharSequence[help.size()];
+                    CharSequence [] array = new CharSequence[options.size()];
                     int i = 0;
-                    for (String s : help) {
+                    for (String s : options) {
                         array[i] = s;
                         i++;
                     }
                     builder.setItems(array, (dialog, which) ->  {
-                        mEdtFertilizer.setText(help.get(which));
-                        mFertilizerType = help.get(which);
+                        mEdtFertilizer.setText(options.get(which));
+                        mFertilizerType = options.get(which);
                         dialog.dismiss();
                     });
                     builder.show();
@@ -350,21 +350,21 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOrderDetail
                     if (orderStatus != 2 || orderBean.getIsOperation() == 0) {
                         return;
                     }
-                    List<String> help = new ArrayList<>();
-                    help.add("液体");
-                    help.add("固体");
-                    help.add("粉剂");
-                    help.add("烟雾");
+                    List<String> options = new ArrayList<>();
+                    options.add("液体");
+                    options.add("固体");
+                    options.add("粉剂");
+                    options.add("烟雾");
                     AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-                    CharSequence [] array = new CharSequence[help.size()];
+                    CharSequence [] array = new CharSequence[options.size()];
                     int i = 0;
-                    for (String s : help) {
+                    for (String s : options) {
                         array[i] = s;
                         i++;
                     }
                     builder.setItems(array, (dialog, which) ->  {
-                        mEdtPesticides.setText(help.get(which));
-                        mPesticideType = help.get(which);
+                        mEdtPesticides.setText(options.get(which));
+                        mPesticideType = options.get(which);
                         dialog.dismiss();
                     });
                     builder.show();
