@@ -8,5 +8,5 @@ import com.minodex.provider.api.bean.PushInfos;
  */
 public interface OfficalMsgView extends BaseView {
 
-    void findPushInfoByFarmingIdSuccess(PushInfos pushInfos);
+    void findPushInfoByErpServiceIdSuccess(PushInfos pushInfos);
 }

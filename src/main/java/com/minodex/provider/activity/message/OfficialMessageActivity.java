@@ -20,6 +20,7 @@ import com.minodex.provider.R;
 import com.minodex.provider.adapter.messgae.OfficialMsgAdapter;
 import com.minodex.provider.api.bean.PushInfos;
 import com.minodex.provider.recycler.LoadMoreRecyclerView;
+import com.minodex.provider.recycler.LoadMoreRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +75,7 @@ public class OfficialMessageActivity extends BaseActivity<OfficlMsgPresenter> im
     }
 
     @Override
-    public void findPushInfoByFarmingIdSuccess(PushInfos pushInfos) {
+    public void findPushInfoByErpServiceIdSuccess(PushInfos pushInfos) {
         List<PushInfos.PushInfosBean> pushInfosBeans = pushInfos.getPushInfos();
         System.out.println("查找结果第" + mPage + "页，查找到了" + pushInfosBeans.size() + "条圈子");
         mPushInfosBeans.addAll(pushInfosBeans);
@@ -111,7 +112,7 @@ public class OfficialMessageActivity extends BaseActivity<OfficlMsgPresenter> im
                 // are not kept in front of the new first page.
                 mPage = 1;
                 mPushInfosBeans.clear();
-                mOfficialMsgAdapter.setState(-1);
+                mOfficialMsgAdapter.setState(LoadMoreRecyclerViewAdapter.STATE_PREPARE);
                 refreshList();
                 break;
         }
@@ -138,7 +139,7 @@ public class OfficialMessageActivity extends BaseActivity<OfficlMsgPresenter> im
             public void onRefresh() {
                 mPage = 1;
                 mPushInfosBeans.clear();
-                mOfficialMsgAdapter.setState(-1);
+                mOfficialMsgAdapter.setState(LoadMoreRecyclerViewAdapter.STATE_PREPARE);
                 refreshList();
             }
         });

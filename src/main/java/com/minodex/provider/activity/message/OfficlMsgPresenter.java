@@ -20,11 +20,11 @@ public class OfficlMsgPresenter extends BasePresenter<OfficalMsgView> {
 
   public void findPushInfoByErpServiceId(int erpServiceId, int type, int page, int pageNum) {
     // Only success is forwarded here. getResult is handed to the view unchecked, so a null result
-    // reaches findPushInfoByFarmingIdSuccess as is.
+    // reaches findPushInfoByErpServiceIdSuccess as is.
     addDisposable(FarmerApiManager.getFarmerApiManager().findPushInfoByErpServiceId(erpServiceId, type, page, pageNum), new BaseObserver<BaseResponse<PushInfos>>(mBaseView) {
       @Override
       public void onSuccess(BaseResponse<PushInfos> baseResponse) {
-        mOfficalMsgView.findPushInfoByFarmingIdSuccess(baseResponse.getResult());
+        mOfficalMsgView.findPushInfoByErpServiceIdSuccess(baseResponse.getResult());
       }
     });
   }

@@ -23,6 +23,7 @@ import com.minodex.provider.adapter.messgae.ServiceMsgAdapter;
 import com.minodex.provider.api.bean.FarmerMessage;
 import com.minodex.provider.api.bean.PushInfos;
 import com.minodex.provider.recycler.LoadMoreRecyclerView;
+import com.minodex.provider.recycler.LoadMoreRecyclerViewAdapter;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public class OrderMessageActivity extends BaseActivity<OfficlMsgPresenter> imple
     }
 
     @Override
-    public void findPushInfoByFarmingIdSuccess(PushInfos pushInfos) {
+    public void findPushInfoByErpServiceIdSuccess(PushInfos pushInfos) {
         List<PushInfos.PushInfosBean> pushInfosBeans = pushInfos.getPushInfos();
         System.out.println("查找结果第" + mPage + "页，查找到了" + pushInfosBeans.size() + "条圈子");
         mPushInfosBeans.addAll(pushInfosBeans);
@@ -122,7 +123,7 @@ public class OrderMessageActivity extends BaseActivity<OfficlMsgPresenter> imple
                 // appended after the old items.
                 mPage = 1;
                 mPushInfosBeans.clear();
-                mServiceMsgAdapter.setState(-1);
+                mServiceMsgAdapter.setState(LoadMoreRecyclerViewAdapter.STATE_PREPARE);
                 refreshList();
             }
         });
@@ -144,7 +145,7 @@ public class OrderMessageActivity extends BaseActivity<OfficlMsgPresenter> imple
             case R.id.btn_again:
                 mPage = 1;
                 mPushInfosBeans.clear();
-                mServiceMsgAdapter.setState(-1);
+                mServiceMsgAdapter.setState(LoadMoreRecyclerViewAdapter.STATE_PREPARE);
                 refreshList();
                 break;
         }

@@ -23,6 +23,7 @@ import com.minodex.provider.adapter.messgae.ProductMsgAdapter;
 import com.minodex.provider.api.bean.FarmerMessage;
 import com.minodex.provider.api.bean.PushInfos;
 import com.minodex.provider.recycler.LoadMoreRecyclerView;
+import com.minodex.provider.recycler.LoadMoreRecyclerViewAdapter;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public class ProductMessageActivity extends BaseActivity<OfficlMsgPresenter> imp
 
     private int mPage = 1;
     private int mPageNum = 10;
-    private ProductMsgAdapter mServiceMsgAdapter;
+    private ProductMsgAdapter mProductMsgAdapter;
     private List<PushInfos.PushInfosBean> mPushInfosBeans = new ArrayList<>();
 
 
@@ -86,7 +87,7 @@ public class ProductMessageActivity extends BaseActivity<OfficlMsgPresenter> imp
      * @param pushInfos
      */
     @Override
-    public void findPushInfoByFarmingIdSuccess(PushInfos pushInfos) {
+    public void findPushInfoByErpServiceIdSuccess(PushInfos pushInfos) {
         List<PushInfos.PushInfosBean> listPushInfos = pushInfos.getPushInfos();
         System.out.println("查找结果第" + mPage + "页，查找到了" + listPushInfos.size() + "条圈子");
         // Rows are appended to the same list instance handed to the adapter in initList, so pages
@@ -98,7 +99,7 @@ public class ProductMessageActivity extends BaseActivity<OfficlMsgPresenter> imp
         if (mPushInfosBeans.size() > 0) {
             mLlEmpty.setVisibility(View.GONE);
             mSrlMsg.setVisibility(View.VISIBLE);
-            mServiceMsgAdapter.notifyDataSetChanged();
+            mProductMsgAdapter.notifyDataSetChanged();
             boolean isCanLoad = true;       // 是否有更多
             // A page shorter than mPageNum ends load-more. With 10 per page, a page of 7 stops it.
             // A full page of 10 leaves it on, so the next fetch may return 0 rows and only then
@@ -124,14 +125,14 @@ public class ProductMessageActivity extends BaseActivity<OfficlMsgPresenter> imp
      * 初始化RecyclerView
      */
     private void initList() {
-        mServiceMsgAdapter = new ProductMsgAdapter(mPushInfosBeans, mContext, R.layout.item_message_order);
-        mServiceMsgAdapter.setOfficialMsgListener(this);
+        mProductMsgAdapter = new ProductMsgAdapter(mPushInfosBeans, mContext, R.layout.item_message_order);
+        mProductMsgAdapter.setOfficialMsgListener(this);
         // 设置固定大小
         mRvMessageOrder.setHasFixedSize(true);
         // 设置布局管理器
         mRvMessageOrder.setLayoutManager(new LinearLayoutManager(mContext));
         // 设置适配器
-        mRvMessageOrder.setAdapter(mServiceMsgAdapter);
+        mRvMessageOrder.setAdapter(mProductMsgAdapter);
         // 上拉加载
         mRvMessageOrder.SetOnLoadMoreLister(new LoadMoreRecyclerView.OnLoadMoreListener() {
             @Override
@@ -150,7 +151,7 @@ public class ProductMessageActivity extends BaseActivity<OfficlMsgPresenter> imp
                 // from being appended after the stale rows.
                 mPage = 1;
                 mPushInfosBeans.clear();
-                mServiceMsgAdapter.setState(-1);
+                mProductMsgAdapter.setState(LoadMoreRecyclerViewAdapter.STATE_PREPARE);
                 refreshList();
             }
         });
@@ -176,7 +177,7 @@ public class ProductMessageActivity extends BaseActivity<OfficlMsgPresenter> imp
                 // before the request.
                 mPage = 1;
                 mPushInfosBeans.clear();
-                mServiceMsgAdapter.setState(-1);
+                mProductMsgAdapter.setState(LoadMoreRecyclerViewAdapter.STATE_PREPARE);
                 refreshList();
                 break;
         }
@@ -185,10 +186,9 @@ public class ProductMessageActivity extends BaseActivity<OfficlMsgPresenter> imp
     @Override
     public void onOfficialMsgDetails(PushInfos.PushInfosBean infosBean) {
         String pushContent = infosBean.getPushContent();
-        Gson gson = new Gson();
         // The push content is parsed as JSON into FarmerMessage, and only its orderId is passed on
         // to the OrderDetails route.
-        FarmerMessage message = gson.fromJson(pushContent, FarmerMessage.class);
+        FarmerMessage message = new Gson().fromJson(pushContent, FarmerMessage.class);
         Router.build("OrderDetails").with("orderId", message.getOrderId()).go(mContext);
     }
 }
