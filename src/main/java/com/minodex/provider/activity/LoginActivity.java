@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      */
     private Class mGeTuiPushServiceClass = GeTuiPushService.class;
 
-    private static final int REQUEST_PERMISSION_LOCATION = 1001;
+    private static final int REQUEST_PERMISSIONS = 1001;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -113,11 +113,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         boolean isStorage = false;
         boolean isPhone = false;
 
-        // This code is shared by every permission asked in initGeTui, not only location.
-        if (requestCode == REQUEST_PERMISSION_LOCATION) {
+        // This code is shared by every permission asked in initGeTui.
+        if (requestCode == REQUEST_PERMISSIONS) {
             int k = 0;
             for (String permission : permissions) {
-                if (grantResults[k] == 0) {
+                if (grantResults[k] == PackageManager.PERMISSION_GRANTED) {
                     System.out.println("获取权限成功：" + permission);
                     switch (permission) {
                         case Manifest.permission.ACCESS_FINE_LOCATION:
@@ -193,7 +193,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 permissions[k] = permission;
                 k++;
             }
-            ActivityCompat.requestPermissions(mActivity, permissions, REQUEST_PERMISSION_LOCATION);
+            ActivityCompat.requestPermissions(mActivity, permissions, REQUEST_PERMISSIONS);
         }
 
         // Registered on every create, whether or not the permissions were granted.

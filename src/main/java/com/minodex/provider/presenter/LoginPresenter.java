@@ -26,9 +26,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * @param account
      * @param password
      */
-    public void login(String account, String password, String absMd5) {
-        // absMd5 is passed to the login request unchanged, next to account and password.
-        addDisposable(FarmerApiManager.getFarmerApiManager().login(account, password, absMd5), new BaseObserver<BaseResponse<User>>(mBaseView) {
+    public void login(String account, String password, String pushCid) {
+        // pushCid is passed to the login request unchanged, next to account and password.
+        addDisposable(FarmerApiManager.getFarmerApiManager().login(account, password, pushCid), new BaseObserver<BaseResponse<User>>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse<User> baseResponse) {
                 // The view receives the User from the response as is.
