@@ -43,16 +43,16 @@ public class BottomChooseDialog extends Dialog {
         ButterKnife.bind(this, view);
         setContentView(view);
         //获取Dialog的窗体
-        Window dialogWGroup = getWindow();
+        Window dialogWindow = getWindow();
         //设置Dialog的重心
-        WindowManager.LayoutParams lp = dialogWGroup.getAttributes();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.BOTTOM;
         // Drops the default dialog background and its insets so the layout reaches the screen
         // edges.
         getWindow().setBackgroundDrawable(null);
-        dialogWGroup.setAttributes(lp);
+        dialogWindow.setAttributes(lp);
     }
 
     @OnClick({R.id.tv_choose, R.id.tv_cancel})

@@ -100,16 +100,16 @@ public class ProtocolDialog extends Dialog {
         // binding before it.
         ButterKnife.bind(this, view);
         //获取Dialog的窗体
-        Window dialogWGroup = getWindow();
+        Window dialogWindow = getWindow();
         //设置Dialog的重心
-        WindowManager.LayoutParams lp = dialogWGroup.getAttributes();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.BOTTOM;
         // Removes the default background and its insets so the full-width layout reaches the
         // edges.
         getWindow().setBackgroundDrawable(null);
-        dialogWGroup.setAttributes(lp);
+        dialogWindow.setAttributes(lp);
     }
 
     @OnClick({R.id.tv_cancel, R.id.tv_confirm})
@@ -131,9 +131,9 @@ public class ProtocolDialog extends Dialog {
         // render in list order.
         super.show();
         ArrayList<RichBean> richBeanList = new ArrayList<>();
-        RichBean richBean = new RichBean();
-        richBean.setText("      欢迎您使用丰谷云！丰谷云是由示例农服网络公司(以下简称“我们”)研发和运营的农业农技农保平台，我们将通过");
-        richBeanList.add(richBean);
+        RichBean richBeanWelcome = new RichBean();
+        richBeanWelcome.setText("      欢迎您使用丰谷云！丰谷云是由示例农服网络公司(以下简称“我们”)研发和运营的农业农技农保平台，我们将通过");
+        richBeanList.add(richBeanWelcome);
 
         RichBean protocolRegister = new RichBean();
         protocolRegister.setText("《丰谷云用户注册协议》");
@@ -151,9 +151,9 @@ public class ProtocolDialog extends Dialog {
         });
         richBeanList.add(protocolRegister);
 
-        RichBean richBean1 = new RichBean();
-        richBean1.setText("、");
-        richBeanList.add(richBean1);
+        RichBean richBeanComma = new RichBean();
+        richBeanComma.setText("、");
+        richBeanList.add(richBeanComma);
 
         RichBean protocolService = new RichBean();
         protocolService.setText("《丰谷云用户服务条款》");
@@ -168,14 +168,14 @@ public class ProtocolDialog extends Dialog {
         });
         richBeanList.add(protocolService);
 
-        RichBean richBean2 = new RichBean();
-        richBean2.setText("和");
-        richBeanList.add(richBean2);
+        RichBean richBeanAnd = new RichBean();
+        richBeanAnd.setText("和");
+        richBeanList.add(richBeanAnd);
 
-        RichBean protocol = new RichBean();
-        protocol.setText("《丰谷云隐私协议》");
-        protocol.setColor("#ec845b");
-        protocol.setOnClickSpan(new ClickSpan.OnClickSpan() {
+        RichBean protocolPrivacy = new RichBean();
+        protocolPrivacy.setText("《丰谷云隐私协议》");
+        protocolPrivacy.setColor("#ec845b");
+        protocolPrivacy.setOnClickSpan(new ClickSpan.OnClickSpan() {
             @Override
             public void onClickSpan(String text) {
                 Router.build("Protocol").with("url", "https://api.provider.example/qn/yinsi")
@@ -183,19 +183,19 @@ public class ProtocolDialog extends Dialog {
                         .go(getContext());
             }
         });
-        richBeanList.add(protocol);
+        richBeanList.add(protocolPrivacy);
 
-        RichBean RichBeanExplain = new RichBean();
-        RichBeanExplain.setText("帮助您了解我们收集、使用、存储和共享个人信息的情况，以及您所享有的相关权利。\n        为了向您提供植保服务、收藏点赞、社区互动等服务，我们需要收集您的浏览历史、设备信息、操作日志等个人信息。\n        您可以通过阅读完整版");
-        richBeanList.add(RichBeanExplain);
+        RichBean richBeanExplain = new RichBean();
+        richBeanExplain.setText("帮助您了解我们收集、使用、存储和共享个人信息的情况，以及您所享有的相关权利。\n        为了向您提供植保服务、收藏点赞、社区互动等服务，我们需要收集您的浏览历史、设备信息、操作日志等个人信息。\n        您可以通过阅读完整版");
+        richBeanList.add(richBeanExplain);
 
         richBeanList.add(protocolService);
-        richBeanList.add(richBean1);
-        richBeanList.add(protocol);
+        richBeanList.add(richBeanComma);
+        richBeanList.add(protocolPrivacy);
 
-        RichBean RichBeanFind = new RichBean();
-        RichBeanFind.setText("了解详细信息。如您同意，请点击‘同意’开始接受我们的服务。");
-        richBeanList.add(RichBeanFind);
+        RichBean richBeanFind = new RichBean();
+        richBeanFind.setText("了解详细信息。如您同意，请点击‘同意’开始接受我们的服务。");
+        richBeanList.add(richBeanFind);
         // Replaces whatever message the view held before.
         mTvMessage.setRichText(richBeanList,null,false);
     }

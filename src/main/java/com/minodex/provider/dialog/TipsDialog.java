@@ -88,15 +88,15 @@ public class TipsDialog extends Dialog {
         // Binding uses the inflated view, so it does not matter that content is set first.
         ButterKnife.bind(this, view);
         //获取Dialog的窗体
-        Window dialogWGroup = getWindow();
+        Window dialogWindow = getWindow();
         //设置Dialog的重心
-        WindowManager.LayoutParams lp = dialogWGroup.getAttributes();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.BOTTOM;
         // Drops the default background and its insets so the layout reaches the screen edges.
         getWindow().setBackgroundDrawable(null);
-        dialogWGroup.setAttributes(lp);
+        dialogWindow.setAttributes(lp);
     }
 
     @OnClick({R.id.tv_cancel, R.id.tv_confirm})
