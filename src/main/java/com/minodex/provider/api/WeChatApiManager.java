@@ -4,13 +4,13 @@ import com.minodex.okloginterceptor.Level;
 import com.minodex.okloginterceptor.LoggingInterceptor;
 import com.minodex.provider.api.bean.WeChatAccessToken;
 import com.minodex.provider.api.bean.WeChatUserInfo;
-import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
 
 import java.util.concurrent.Executors;
 
 import okhttp3.OkHttpClient;
+import okhttp3.internal.platform.Platform;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -27,7 +27,7 @@ public class WeChatApiManager {
      */
     private static volatile WeChatApiService sWeChatApiService;
     private static OkHttpClient sOkHttpClient;
-    private static retrofit2.Retrofit sRetrofit;
+    private static Retrofit sRetrofit;
     private static WeChatApiManager sWeChatApiManager;
 
     public static final String HOST = System.getProperty("wechat.host", "https://api.weixin.qq.com");
@@ -59,9 +59,9 @@ public class WeChatApiManager {
                         .Builder()
                         .loggable(false)
                         .setLevel(Level.BASIC)
-                        .log(4)
+                        .log(Platform.INFO)
                         .enableAndroidStudio_v3_LogsHack(true)
-                        .executor(java.util.concurrent.Executors.newSingleThreadExecutor())
+                        .executor(Executors.newSingleThreadExecutor())
                         .build())
                 .build();
 
@@ -78,9 +78,6 @@ public class WeChatApiManager {
      * only runs once the returned Observable is subscribed to.
      */
     public Observable<WeChatUserInfo> userinfo(String accessToken, String id) {
-        JsonObject params = new JsonObject();
-        params.addProperty("access_token", accessToken);
-        params.addProperty("openid", id);
         return getWeChatApiService().userinfo(accessToken, id);
     }
 
