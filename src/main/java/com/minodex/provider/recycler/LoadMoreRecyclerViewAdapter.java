@@ -25,8 +25,8 @@ public abstract class LoadMoreRecyclerViewAdapter<T, H extends RecyclerView.View
     public static final int STATE_LOAD = 0, STATE_LOADING = 1, STATE_LOADCOMPLE = 2, STATE_NODATA = 3, STATE_PREPARE = -1;
 
 
-    public LoadMoreRecyclerViewAdapter(List<T> mDatas, Context context, int mLayoutId) {
-        super(mDatas, context, mLayoutId);
+    public LoadMoreRecyclerViewAdapter(List<T> datas, Context context, int layoutId) {
+        super(datas, context, layoutId);
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class LoadMoreRecyclerViewAdapter<T, H extends RecyclerView.View
                 }
             });
         } else {
-            super.onBindViewHolder((H) holder, position, payloads);
+            super.onBindViewHolder(holder, position, payloads);
         }
     }
 
@@ -104,8 +104,8 @@ public abstract class LoadMoreRecyclerViewAdapter<T, H extends RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_FOOT) {
             footView = mInflater.inflate(R.layout.layout_footer_more, parent, false);
-            tv = (TextView) footView.findViewById(R.id.tv_info);
-            pb = (ProgressBar) footView.findViewById(R.id.pb);
+            tv = footView.findViewById(R.id.tv_info);
+            pb = footView.findViewById(R.id.pb);
             return new FooterHolder(footView);
         } else {
             return super.onCreateViewHolder(parent, viewType);
