@@ -125,7 +125,7 @@ public class OrderStatusActivity extends BaseActivity<OrderStatusPresenter> impl
         // appended after the old tab's rows.
         mPage = 1;
         mOrdersBeans.clear();
-        mServiceOrderStatusAdapter.setState(-1);
+        mServiceOrderStatusAdapter.setState(ServiceOrderStatusAdapter.STATE_PREPARE);
         refreshList();
 
     }
@@ -221,7 +221,7 @@ public class OrderStatusActivity extends BaseActivity<OrderStatusPresenter> impl
             public void onRefresh() {
                 mPage = 1;
                 mOrdersBeans.clear();
-                mServiceOrderStatusAdapter.setState(-1);
+                mServiceOrderStatusAdapter.setState(ServiceOrderStatusAdapter.STATE_PREPARE);
                 refreshList();
             }
         });
@@ -234,7 +234,7 @@ public class OrderStatusActivity extends BaseActivity<OrderStatusPresenter> impl
 
     private void refreshList() {
         System.out.println("正在查找第" + mPage + "页，每页" + mPageNum + "条圈子");
-        // The city argument is always null from this screen.
+        // The keyword argument is always null from this screen.
         mPresenter.showServiceOrders(mTeamId, null, mStatus, mPage, mPageNum);
     }
 

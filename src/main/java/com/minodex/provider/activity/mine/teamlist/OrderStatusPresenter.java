@@ -22,10 +22,10 @@ public class OrderStatusPresenter extends BasePresenter<OrderStatusView> {
     }
 
     /**
-     * The arguments go to the API in this order. mCurrentCity may be null.
+     * The arguments go to the API in this order. keyword may be null.
      */
-    public void showServiceOrders(int savedTeamId, String mCurrentCity, int status, int mPage, int mPageNum) {
-        addDisposable(FarmerApiManager.getFarmerApiManager().findOrderBySerivce(savedTeamId, mCurrentCity, status, mPage, mPageNum), new BaseObserver<BaseResponse<ServiceOrders>>(mBaseView) {
+    public void showServiceOrders(int teamId, String keyword, int status, int page, int pageNum) {
+        addDisposable(FarmerApiManager.getFarmerApiManager().findOrderBySerivce(teamId, keyword, status, page, pageNum), new BaseObserver<BaseResponse<ServiceOrders>>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse<ServiceOrders> baseResponse) {
                 // Only successful replies reach the view here. Other outcomes are left to
@@ -35,9 +35,9 @@ public class OrderStatusPresenter extends BasePresenter<OrderStatusView> {
         });
     }
 
-    public void getServiceOrderCount(int savedTeamId) {
+    public void getServiceOrderCount(int teamId) {
 
-        addDisposable(FarmerApiManager.getFarmerApiManager().getServiceOrderCount(savedTeamId), new BaseObserver<BaseResponse<OrderCounts>>(mBaseView) {
+        addDisposable(FarmerApiManager.getFarmerApiManager().getServiceOrderCount(teamId), new BaseObserver<BaseResponse<OrderCounts>>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse<OrderCounts> baseResponse) {
                 mOrderStatusView.getServiceOrderCountSuccess(baseResponse.getResult());

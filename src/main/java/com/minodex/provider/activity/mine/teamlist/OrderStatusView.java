@@ -9,7 +9,7 @@ import com.minodex.provider.api.bean.ServiceOrders;
  */
 public interface OrderStatusView extends BaseView
 {
-    void showServiceOrderSuccess(ServiceOrders baseResponse);
+    void showServiceOrderSuccess(ServiceOrders serviceOrders);
 
-    void getServiceOrderCountSuccess(OrderCounts baseResponse);
+    void getServiceOrderCountSuccess(OrderCounts orderCounts);
 }

@@ -25,8 +25,8 @@ public class ServiceOrderStatusDetailsPresenter extends BasePresenter<ServiceOrd
     /**
      * Both ids go to findOrderById as given, with no range check here.
      */
-    public void showOrderDetails(int orderId, int serviceId) {
-        addDisposable(FarmerApiManager.getFarmerApiManager().findOrderById(orderId,serviceId), new BaseObserver<BaseResponse<ServiceOrderDetails>>(mBaseView) {
+    public void showOrderDetails(int serviceId, int orderId) {
+        addDisposable(FarmerApiManager.getFarmerApiManager().findOrderById(serviceId,orderId), new BaseObserver<BaseResponse<ServiceOrderDetails>>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse<ServiceOrderDetails> serviceOrderDetailsBaseResponse) {
                 // The result is passed to the view as returned.

@@ -161,7 +161,7 @@ public class TeamListActivity extends BaseActivity<TeamListPresenter> implements
     @Override
     public void onTeamDetails(BranchTeams.TeamsBean teamsBean) {
         Router.build("TeamDetails")
-                .with("teamId", Integer.valueOf(teamsBean.getTeamId()))
+                .with("teamId", teamsBean.getTeamId())
                 .go(mContext);
     }
 }
