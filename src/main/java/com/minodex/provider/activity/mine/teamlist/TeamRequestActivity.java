@@ -134,7 +134,7 @@ public class TeamRequestActivity extends BaseActivity<TeamRequestPresenter> impl
      * back. One field serves both sides, so the side chosen last decides where the next upload
      * result goes.
      */
-    private int mPage = 0;
+    private int mIdCardSide = 0;
     /**
      * Server URLs of the uploaded card images. Submit requires both to be non-empty, whether they
      * came from an upload or from loaded team data.
@@ -198,12 +198,12 @@ public class TeamRequestActivity extends BaseActivity<TeamRequestPresenter> impl
     }
 
     /**
-     * Result of the upload started from onActivityResult. mPage decides which side this URL
+     * Result of the upload started from onActivityResult. mIdCardSide decides which side this URL
      * belongs to.
      */
     @Override
-    public void uploadAvatarSuccess(FarmerFile farmerFile) {
-        if (mPage == 0) {
+    public void uploadIdCardSuccess(FarmerFile farmerFile) {
+        if (mIdCardSide == 0) {
             // 设置正面身份证
             mFrontUrl = farmerFile.getFileUrl();
             // The same drawable is used while loading, on load error, and as the fallback for a
@@ -410,8 +410,8 @@ public class TeamRequestActivity extends BaseActivity<TeamRequestPresenter> impl
      * Opens the gallery at once if storage permission is already granted. Otherwise it asks for
      * permission, and the gallery is opened from onRequestPermissionsResult instead.
      */
-    private void chooseIdCardImage(int page) {
-        this.mPage = page;
+    private void chooseIdCardImage(int side) {
+        this.mIdCardSide = side;
         List<String> permissionStringList = new ArrayList<>();
 
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -477,10 +477,10 @@ public class TeamRequestActivity extends BaseActivity<TeamRequestPresenter> impl
                     return;
                 }
                 // Turns the picked content URI into a file path for the upload. The resulting URL
-                // arrives in uploadAvatarSuccess.
+                // arrives in uploadIdCardSuccess.
                 String filePath = UriFileUtils.getFilePathByUri(this, data.getData());
                 System.err.println(filePath);
-                mPresenter.uploadAvatar(new File(filePath));
+                mPresenter.uploadIdCard(new File(filePath));
                 break;
             default:
                 break;

@@ -21,19 +21,19 @@ public class TeamRequestPresenter extends BasePresenter<TeamRequestView> {
    */
   private TeamRequestView mTeamRequestView;
 
-  public TeamRequestPresenter(TeamRequestView mTeamRequestView) {
-    super(mTeamRequestView);
-    this.mTeamRequestView = mTeamRequestView;
+  public TeamRequestPresenter(TeamRequestView teamRequestView) {
+    super(teamRequestView);
+    this.mTeamRequestView = teamRequestView;
   }
 
-  public void teamRequest(int type, String teamName, String teamCode, int zoneCode, String area, String address,
-                   String organizer, String mobile, String managerName, String managerPhone,
-                   String managerIdCard, String managerIdCardImage, int uavType, String uavCode, String uavBrand,
-                   String uavOwner) {
+  public void teamRequest(int erpServiceId, String account, String teamName, int teamNumber, String province, String city,
+                   String district, String address, String teamPerson, String teamPersonPhone,
+                   String contactsName, String contactsPhone, int uavNumber, String cardFront, String cardBack,
+                   String machineCategory) {
     // Arguments are positional and most are Strings, so a swapped pair still compiles. The order
     // must match teamApply exactly.
-    addDisposable(FarmerApiManager.getFarmerApiManager().teamApply(type, teamName, teamCode, zoneCode, area, address,
-      organizer, mobile, managerName, managerPhone, managerIdCard, managerIdCardImage, uavType, uavCode, uavBrand, uavOwner),
+    addDisposable(FarmerApiManager.getFarmerApiManager().teamApply(erpServiceId, account, teamName, teamNumber, province, city,
+      district, address, teamPerson, teamPersonPhone, contactsName, contactsPhone, uavNumber, cardFront, cardBack, machineCategory),
       new BaseObserver<BaseResponse>(mBaseView) {
         @Override
         public void onSuccess(BaseResponse response) {
@@ -43,14 +43,14 @@ public class TeamRequestPresenter extends BasePresenter<TeamRequestView> {
   }
 
   /**
-   * Unlike teamRequest, this sends no ID card image or UAV owner, and it puts teamCode before
-   * teamName.
+   * Unlike teamRequest, this sends the team id in place of the account, and no machine
+   * category.
    */
-  public void updateTeamInfo(int id, int type, String teamCode, int zoneCode, String area, String teamName, String address,
-                      String organizer, String mobile, String managerName, String managerPhone, String managerIdCard,
-                      int uavType, String uavCode, String uavBrand) {
-    addDisposable(FarmerApiManager.getFarmerApiManager().updateTeamInfo(id, type, teamCode, zoneCode, area, teamName,
-      address, organizer, mobile, managerName, managerPhone, managerIdCard, uavType, uavCode, uavBrand),
+  public void updateTeamInfo(int erpServiceId, int teamId, String teamName, int teamNumber, String province, String city,
+                      String district, String address, String teamPerson, String teamPersonPhone, String contactsName,
+                      String contactsPhone, int uavNumber, String cardFront, String cardBack) {
+    addDisposable(FarmerApiManager.getFarmerApiManager().updateTeamInfo(erpServiceId, teamId, teamName, teamNumber, province, city,
+      district, address, teamPerson, teamPersonPhone, contactsName, contactsPhone, uavNumber, cardFront, cardBack),
       new BaseObserver<BaseResponse>(mBaseView) {
         @Override
         public void onSuccess(BaseResponse response) {
@@ -60,14 +60,14 @@ public class TeamRequestPresenter extends BasePresenter<TeamRequestView> {
   }
 
   /**
-   * Uploads the file and passes the resulting FarmerFile to uploadAvatarSuccess.
+   * Uploads the file and passes the resulting FarmerFile to uploadIdCardSuccess.
    */
-  public void uploadAvatar(File file) {
+  public void uploadIdCard(File file) {
     addDisposable(FarmerApiManager.getFarmerApiManager().uploadFile(file),
       new BaseObserver<BaseResponse<FarmerFile>>(mBaseView) {
         @Override
         public void onSuccess(BaseResponse<FarmerFile> response) {
-          mTeamRequestView.uploadAvatarSuccess(response.getResult());
+          mTeamRequestView.uploadIdCardSuccess(response.getResult());
         }
       });
   }

@@ -13,7 +13,7 @@ public interface TeamRequestView extends BaseView {
 
   void updateTeamInfoSuccess();
 
-  void uploadAvatarSuccess(FarmerFile file);
+  void uploadIdCardSuccess(FarmerFile file);
 
   void findTeamByIdSuccess(TeamInfo team);
 
