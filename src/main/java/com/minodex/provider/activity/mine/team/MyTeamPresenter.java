@@ -33,11 +33,8 @@ public class MyTeamPresenter extends BasePresenter<MyTeamView> {
         });
     }
 
-    /**
-     * dMembers holds member IDs, not member beans.
-     */
-    public void delMember(int erpServiceId, List<Integer> dMembers) {
-        addDisposable(FarmerApiManager.getFarmerApiManager().delMember(erpServiceId, dMembers), new BaseObserver<BaseResponse>(mBaseView) {
+    public void delMember(int erpServiceId, List<Integer> memberIds) {
+        addDisposable(FarmerApiManager.getFarmerApiManager().delMember(erpServiceId, memberIds), new BaseObserver<BaseResponse>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse response) {
                 mMyTeamView.delMemberSuccess();

@@ -14,11 +14,11 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberView> {
     /**
      * The same object as mBaseView, kept with its specific type for the callbacks below.
      */
-    private TeamMemberView mAddTeamMemberView;
+    private TeamMemberView mTeamMemberView;
 
     public TeamMemberPresenter(TeamMemberView baseView) {
         super(baseView);
-        this.mAddTeamMemberView = baseView;
+        this.mTeamMemberView = baseView;
     }
 
     public void addTeamMember(int erpServiceId, String name, String phone) {
@@ -26,7 +26,7 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberView> {
         addDisposable(FarmerApiManager.getFarmerApiManager().addMember(erpServiceId, name, phone), new BaseObserver<BaseResponse>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse response) {
-                mAddTeamMemberView.addTeamMemberSuccess();
+                mTeamMemberView.addTeamMemberSuccess();
             }
         });
     }
@@ -37,7 +37,7 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberView> {
         addDisposable(FarmerApiManager.getFarmerApiManager().upMember(erpServiceId, teamMemberId, name, phone), new BaseObserver<BaseResponse>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse response) {
-                mAddTeamMemberView.upMemberSuccess();
+                mTeamMemberView.upMemberSuccess();
             }
         });
     }
@@ -47,7 +47,7 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberView> {
         addDisposable(FarmerApiManager.getFarmerApiManager().getMemberById(teamMemberId), new BaseObserver<BaseResponse<TeamMember>>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse<TeamMember> response) {
-                mAddTeamMemberView.getTeamMemberSuccess(response.getResult());
+                mTeamMemberView.getTeamMemberSuccess(response.getResult());
             }
         });
     }
