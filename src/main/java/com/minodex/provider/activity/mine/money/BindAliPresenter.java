@@ -34,9 +34,9 @@ public class BindAliPresenter extends BasePresenter<BindAliView> {
     /**
      * 绑定支付宝
      */
-    public void bindAli(int erpServiceId, String realName, String specialNo, String specialPhone, String code) {
-        // Arguments go to the API in this order: id, real name, specialNo, phone, code.
-        addDisposable(FarmerApiManager.getFarmerApiManager().bindingZhifubao(erpServiceId, realName, specialNo, specialPhone, code),
+    public void bindAli(int erpServiceId, String realName, String account, String phone, String code) {
+        // Arguments go to the API in this order: id, real name, account, phone, code.
+        addDisposable(FarmerApiManager.getFarmerApiManager().bindingZhifubao(erpServiceId, realName, account, phone, code),
                 new BaseObserver<BaseResponse>(mBaseView) {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {

@@ -30,10 +30,10 @@ public class BindWechatPresenter extends BasePresenter<BindWechatView> {
   }
 
   /**
-   * name, phone and code are sent exactly as given; nothing here checks them.
+   * openId, phone and code are sent exactly as given; nothing here checks them.
    */
-  public void bindWechat(int serviceId, String name, String phone, String code) {
-    addDisposable(FarmerApiManager.getFarmerApiManager().bindingWechat(serviceId, name, phone, code), new BaseObserver<BaseResponse>(mBaseView) {
+  public void bindWechat(int serviceId, String openId, String phone, String code) {
+    addDisposable(FarmerApiManager.getFarmerApiManager().bindingWechat(serviceId, openId, phone, code), new BaseObserver<BaseResponse>(mBaseView) {
       @Override
       public void onSuccess(BaseResponse baseResponse) {
         mBindWechatView.bindWechatSuccess();

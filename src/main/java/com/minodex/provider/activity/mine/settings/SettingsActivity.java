@@ -152,7 +152,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
 
                         // Holds at most one entry, the storage permission, added only when it is
                         // not yet granted.
-                        List<String> mPermissionList = new ArrayList<>();
+                        List<String> permissionList = new ArrayList<>();
                         //存储权限
                         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                                 PackageManager.PERMISSION_GRANTED) {
@@ -160,14 +160,14 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
                             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                             startActivityForResult(intent, REQUEST_WRITE_STORAGE);
                         } else {
-                            mPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         }
                         // Runs only when the picker was not launched above, so the two paths never
                         // both fire.
-                        if (mPermissionList.size() > 0) {//有权限没有通过，需要申请
-                            String[] permissions = new String[mPermissionList.size()];
+                        if (permissionList.size() > 0) {//有权限没有通过，需要申请
+                            String[] permissions = new String[permissionList.size()];
                             int t = 0;
-                            for (String pTmp : mPermissionList) {
+                            for (String pTmp : permissionList) {
                                 permissions[t] = pTmp;
                                 t++;
                             }

@@ -17,11 +17,11 @@ public class UpdatePasswordPresenter extends BasePresenter<UpdatePasswordView> {
     }
 
     /**
-     * All three values go to the server as given. This method does not check locally that the new
-     * and confirm values match.
+     * All three values go to the server as given. The new password is checked against its repeat
+     * by the activity, not here.
      */
-    public void updatePassword(String oldPwd, String newPwd, String confirmPwd) {
-        addDisposable(FarmerApiManager.getFarmerApiManager().updateServicePwd(oldPwd, newPwd, confirmPwd), new BaseObserver<BaseResponse>(mBaseView) {
+    public void updatePassword(String account, String oldPwd, String newPwd) {
+        addDisposable(FarmerApiManager.getFarmerApiManager().updateServicePwd(account, oldPwd, newPwd), new BaseObserver<BaseResponse>(mBaseView) {
             @Override
             public void onSuccess(BaseResponse response) {
                 // Only the success path is handled here; any other outcome is left to
