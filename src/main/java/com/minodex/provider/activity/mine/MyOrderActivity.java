@@ -218,8 +218,8 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
 
         // Uses the device's default time zone, so the server gets local wall-clock times.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        startTime = sdf.format(new Date(Long.parseLong(String.valueOf(startTime))));
-        endTime = sdf.format(new Date(Long.parseLong(String.valueOf(nowTime))));
+        startTime = sdf.format(new Date(Long.parseLong(startTime)));
+        endTime = sdf.format(new Date(nowTime));
         //查询订单，查询到的结果按订单类型显示
 
         if (mOrderType == 0) {//植保订单

@@ -22,9 +22,9 @@ public class MyStoragePresenter extends BasePresenter<MyStorageView> {
     public void findStorageProduct(int erpCompanyId, String key, int pageNum, int pageSize) {
         addDisposable(FarmerApiManager.getFarmerApiManager().findStorageProduct(erpCompanyId, key, pageNum, pageSize), new BaseObserver<BaseResponse<MyStorage>>(mBaseView) {
             @Override
-            public void onSuccess(BaseResponse<MyStorage> myStorage) {
+            public void onSuccess(BaseResponse<MyStorage> baseResponse) {
                 // Only the result body goes to the view; the response wrapper stops here.
-                mMyStorageView.findStorageProductSuccess(myStorage.getResult());
+                mMyStorageView.findStorageProductSuccess(baseResponse.getResult());
             }
         });
     }

@@ -10,9 +10,9 @@ public class Latlng2Point2D {
 	 * Places cur relative to pre on a local plane, in metres.
 	 */
 	public static Point2D.Double convert(LatLng pre,LatLng cur){
-		GePoint X0 = new GePoint(pre.latitude,pre.longitude);
-		GePoint X2 = new GePoint(cur.latitude,cur.longitude);
-		return new Point2D.Double(PlaneCoordinate.turnX(X0, X2), PlaneCoordinate.turnY(X0, X2));
+		GePoint prePoint = new GePoint(pre.latitude,pre.longitude);
+		GePoint curPoint = new GePoint(cur.latitude,cur.longitude);
+		return new Point2D.Double(PlaneCoordinate.turnX(prePoint, curPoint), PlaneCoordinate.turnY(prePoint, curPoint));
 	}
 
 	public static double caculate(List<Point2D.Double> list,int num) {
